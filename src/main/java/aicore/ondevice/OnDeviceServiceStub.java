@@ -1,0 +1,116 @@
+package aicore.ondevice;
+
+import android.content.Context;
+
+import com.google.common.base.j0;
+
+import app.aicore.ipc.OnDeviceServiceBinder;
+import app.imagetask.ImageTaskService;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class OnDeviceServiceStub
+        extends OnDeviceServiceBinder
+{
+
+    public final Context context;
+    public final HashMap serviceCache;
+
+    public OnDeviceServiceStub(Context paramContext) {
+        // Registers this object as the local implementation, so queryLocalInterface with this
+        // descriptor returns it inside the same process.
+        attachInterface(this, "com.samsung.android.aicore.sdkcommon.IOnDeviceService");
+        serviceCache = new HashMap();
+        context = paramContext;
+    }
+
+    /**
+     * Returns the cached session for a mode code, creating it on first use. Codes 7, 4, 3, 1 and 0
+     * build ImageTaskService with 0, 4, 1, 3 and 2 respectively. Any other code is loaded by class
+     * name through ModeClassNames.
+     */
+    public final OnDeviceSession getMode(int paramInt) {
+        String modeName;
+        switch (paramInt) {
+            case 0:
+                modeName = "Portrait";
+                break;
+            case 1:
+                modeName = "SketchToImage";
+                break;
+            case 2:
+                modeName = "SketchGuidedEditing";
+                break;
+            case 3:
+                modeName = "GenEdit";
+                break;
+            case 4:
+                modeName = "Wallpaper";
+                break;
+            case 6:
+                modeName = "GenSticker";
+                break;
+            case 7:
+                modeName = "ImageConversion";
+                break;
+            case 8:
+                modeName = "PetPortrait";
+                break;
+            case 9:
+                modeName = "Restyling";
+                break;
+            default:
+                // Any unmapped code gets its own cache key, built from the code itself.
+                modeName = j0.i("Unknown mode: ", paramInt);
+                break;
+        }
+        OnDeviceSession localManager = (OnDeviceSession)serviceCache.get(modeName);
+        if (localManager != null) {
+            return localManager;
+        }
+        OnDeviceSession service;
+        switch (paramInt) {
+            case 7:
+                service = new ImageTaskService(context, 0);
+                break;
+            case 4:
+                service = new ImageTaskService(context, 4);
+                break;
+            case 3:
+                service = new ImageTaskService(context, 1);
+                break;
+            case 1:
+                service = new ImageTaskService(context, 3);
+                break;
+            case 0:
+                service = new ImageTaskService(context, 2);
+                break;
+            default:
+                // Other modes are loaded by class name
+                Integer localInteger = paramInt;
+                Map serviceMap = ModeClassNames.serviceClassNames;
+                // A code with no case above and no map entry throws here. Nothing is cached, so a
+                // later call tries again.
+                if (!serviceMap.containsKey(localInteger)) {
+                    throw new IllegalStateException(j0.i("Unexpected mode: ", paramInt));
+                }
+                String className = (String) serviceMap.get(localInteger);
+                try
+                {
+                    // The class must implement OnDeviceSession and have a public constructor
+                    // taking only a Context. Any failure, including the cast, becomes an
+                    // IllegalStateException.
+                    service = (OnDeviceSession) Class.forName(className).getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context});
+                }
+                catch (Exception e) {
+                    throw new IllegalStateException("Failed to instantiate " + className, e);
+                }
+                break;
+        }
+        // This is reached only after construction succeeds, so a failed mode is never cached.
+        serviceCache.put(modeName, service);
+        return service;
+    }
+
+}

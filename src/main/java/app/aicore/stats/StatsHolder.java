@@ -1,0 +1,15 @@
+package app.aicore.stats;
+
+/**
+ * Holder of the stats scheduler singleton.
+ */
+public abstract class StatsHolder {
+    public static final StatsScheduler instance;
+
+    static {
+        StatsScheduler scheduler = new StatsScheduler();
+        // The single scheduler is built once, at class initialization, with a 1 ms delay.
+        scheduler.delayMs = 1L;
+        instance = scheduler;
+    }
+}

@@ -1,0 +1,22 @@
+package app.auth;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractBlockingStub;
+
+public final class ServiceBlockingStub extends AbstractBlockingStub<ServiceBlockingStub> {
+  public ServiceBlockingStub(
+      Channel channel, CallOptions callOptions) {
+    super(channel, callOptions);
+  }
+
+  /**
+   * withDeadline and similar methods call this to get a copy with new call options.
+   */
+  @Override
+  public final ServiceBlockingStub build(
+      Channel channel, CallOptions callOptions) {
+    return new ServiceBlockingStub(channel, callOptions);
+  }
+
+}

@@ -1,0 +1,10 @@
+package app.captions;
+
+/**
+ * Declaration order fixes each ordinal, so reordering changes what ordinal() returns.
+ */
+public enum ResponseType {
+    DATA_RESPONSE,
+    TYPE_NOT_SET;
+
+}

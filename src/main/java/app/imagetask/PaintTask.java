@@ -1,0 +1,117 @@
+package app.imagetask;
+
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+
+import com.samsung.android.aicore.ConvertedRequest;
+
+import app.aicore.vision.VisionRequest;
+import app.aicore.vision.VisionTask;
+import app.painting.InOutPaintParams;
+
+import java.io.OutputStream;
+import java.util.List;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PaintTask extends VisionTask {
+    public final int mode;
+    
+    public final VisionRequest request;
+    public final ConvertedRequest params;
+
+    public Bitmap secondaryBitmap;
+
+    public PaintTask(final VisionRequest request, final ImageConversionParams params, final String tag) {
+        super("ImageConversion", params, tag);
+        this.mode = 0;
+        this.request = request;
+        this.params = params;
+    }
+
+    public PaintTask(final VisionRequest request, final InOutPaintParams params, final String tag) {
+        super("InoutPaint", params, tag);
+        this.mode = 1;
+        this.request = request;
+        this.params = params;
+    }
+
+    @Override
+    public final void startProcessing() {
+        switch (this.mode) {
+            case 0: {
+                // The timer starts before the output bitmap is allocated, so the reported time
+                // includes the allocation.
+                final long elapsedRealtime = SystemClock.elapsedRealtime();
+                final ImageConversionParams conversionParams = (ImageConversionParams)params;
+                // The output is always 512x512 ARGB_8888 (512*512*4 = 1,048,576 bytes), whatever
+                // the input size. The native runner fills it.
+                resultBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                ImageNativeRunner.RunImageConversion(conversionParams.inputBitmap, conversionParams.inputText, conversionParams.styleIndex, resultBitmap, new TaskResultListener(this, elapsedRealtime, 0));
+                return;
+            }
+            default: {
+                final long elapsedRealtime2 = SystemClock.elapsedRealtime();
+                final InOutPaintParams params2 = (InOutPaintParams)params;
+                // Both outputs are mutable copies of the input, so the native runner can write
+                // into them without altering the converter's bitmap.
+                resultBitmap = params2.inputBitmap.copy(params2.inputBitmap.getConfig(), true);
+                secondaryBitmap = params2.inputBitmap.copy(params2.inputBitmap.getConfig(), true);
+                ImageNativeRunner.RunInOutPainting(params2.inputBitmap, params2.alphaBitmap, resultBitmap, new TaskResultListener(this, elapsedRealtime2, 1), secondaryBitmap);
+            }
+        }
+    }
+
+    @Override
+    public final int resolveCallerUid() {
+        switch (this.mode) {
+            case 0: {
+                return request.getCallerUid();
+            }
+            default: {
+                return request.getCallerUid();
+            }
+        }
+    }
+
+    @Override
+    public final int getFeatureType() {
+        switch (this.mode) {
+            case 0: {
+                return 4;
+            }
+            default: {
+                return 2;
+            }
+        }
+    }
+
+    @Override
+    public final void deliverResult() {
+        switch (this.mode) {
+            case 0: {
+                final List outputs = request.getOutputs();
+                if (outputs != null && !outputs.isEmpty()) {
+                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs.get(0));
+                }
+                else {
+                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                    ((VisionRequest)request).outputMask = secondaryBitmap;
+                }
+                // Cleared on both paths so the task no longer holds the result.
+                resultBitmap = null;
+                return;
+            }
+            default: {
+                final List outputs2 = request.getOutputs();
+                if (outputs2 != null && !outputs2.isEmpty()) {
+                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs2.get(0));
+                }
+                else {
+                    request.outputBitmap = resultBitmap;
+                    request.outputMask = secondaryBitmap;
+                }
+                resultBitmap = null;
+            }
+        }
+    }
+}

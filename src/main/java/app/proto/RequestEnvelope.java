@@ -1,0 +1,259 @@
+package app.proto;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class RequestEnvelope extends
+        GeneratedMessageLite<RequestEnvelope, RequestEnvelopeBuilder> implements
+        MessageLiteOrBuilder
+{
+    private RequestEnvelope()
+    {
+    }
+
+    public static final int DATA_REQUEST_FIELD_NUMBER = 1;
+    private TextRequest dataRequest_;
+
+    /**
+     * <code>.TextRequest data_request = 1;</code>
+     *
+     * @return Whether the dataRequest field is set.
+     */
+    public boolean hasDataRequest()
+    {
+        return dataRequest_ != null;
+    }
+
+    /**
+     * <code>.TextRequest data_request = 1;</code>
+     *
+     * @return The dataRequest.
+     */
+    public TextRequest getDataRequest()
+    {
+        return dataRequest_ == null ? TextRequest.getDefaultInstance() : dataRequest_;
+    }
+
+    /**
+     * <code>.TextRequest data_request = 1;</code>
+     */
+    private void setDataRequest(TextRequest value)
+    {
+        value.getClass();
+        dataRequest_ = value;
+    }
+
+    /**
+     * <code>.TextRequest data_request = 1;</code>
+     */
+    private void clearDataRequest()
+    {
+        dataRequest_ = null;
+    }
+
+    /**
+     * <code>.TextRequest data_request = 1;</code>
+     */
+    private void mergeDataRequest(TextRequest value)
+    {
+        value.getClass();
+        if (dataRequest_ != null &&
+                dataRequest_ != TextRequest.getDefaultInstance()) {
+            dataRequest_ =
+                    TextRequest.newBuilder(dataRequest_).mergeFrom(value).buildPartial();
+        }
+        else {
+            dataRequest_ = value;
+        }
+    }
+
+    public static RequestEnvelope parseFrom(
+            ByteBuffer data)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RequestEnvelope parseFrom(
+            ByteBuffer data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RequestEnvelope parseFrom(ByteString data)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RequestEnvelope parseFrom(
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RequestEnvelope parseFrom(byte[] data)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+    }
+
+    public static RequestEnvelope parseFrom(
+            byte[] data,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, data, extensionRegistry);
+    }
+
+    public static RequestEnvelope parseFrom(InputStream input)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static RequestEnvelope parseFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static RequestEnvelope parseDelimitedFrom(InputStream input)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static RequestEnvelope parseDelimitedFrom(
+            InputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseDelimitedFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static RequestEnvelope parseFrom(
+            CodedInputStream input)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+    }
+
+    public static RequestEnvelope parseFrom(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException
+    {
+        return GeneratedMessageLite.parseFrom(
+                DEFAULT_INSTANCE, input, extensionRegistry);
+    }
+
+    public static RequestEnvelopeBuilder newBuilder()
+    {
+        return (RequestEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static RequestEnvelopeBuilder newBuilder(RequestEnvelope prototype)
+    {
+        return (RequestEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    }
+
+    @Override
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
+            Object arg0, Object arg1)
+    {
+        // Cases follow the declaration order of MethodToInvoke.
+        switch (method.ordinal()) {
+            case 0: {
+                return (byte) 1;
+            }
+            case 1: {
+                return null;
+            }
+            case 2: {
+                Object[] objects = new Object[]{
+                        "dataRequest_",
+                };
+                String info =
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000" +
+                                "\u0001\t";
+                return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
+            }
+            case 3: {
+                return new RequestEnvelope();
+            }
+            case 4: {
+                return new RequestEnvelopeBuilder(
+                        RequestEnvelope.getInstance());
+            }
+            case 5: {
+                return DEFAULT_INSTANCE;
+            }
+            case 6: {
+                Parser<
+                        RequestEnvelope> parser = PARSER;
+                if (parser == null) {
+                    synchronized (RequestEnvelope.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser =
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<RequestEnvelope>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+
+    private static final RequestEnvelope DEFAULT_INSTANCE;
+
+    static {
+        RequestEnvelope defaultInstance = new RequestEnvelope();
+        DEFAULT_INSTANCE = defaultInstance;
+        GeneratedMessageLite.registerDefaultInstance(
+                RequestEnvelope.class, defaultInstance);
+    }
+
+    public static RequestEnvelope getInstance()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static RequestEnvelope getDefaultInstance()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser<
+            RequestEnvelope> PARSER;
+
+    public static Parser<
+            RequestEnvelope> parser()
+    {
+        return DEFAULT_INSTANCE.getParserForType();
+    }
+}

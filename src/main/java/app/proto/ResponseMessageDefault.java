@@ -1,0 +1,13 @@
+package app.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * A raw-typed builder that accepts any GeneratedMessageLite without generic type checks.
+ */
+public final class ResponseMessageDefault extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public ResponseMessageDefault(GeneratedMessageLite message) {
+      super(message);
+    }
+  }

@@ -1,0 +1,21 @@
+package app.proto;
+
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.stub.AbstractAsyncStub;
+
+/**
+ * Calls deliver results to a StreamObserver; build produces copies with changed call options.
+ */
+public final class ServiceAsyncStub extends AbstractAsyncStub<ServiceAsyncStub> {
+  public ServiceAsyncStub(
+      Channel channel, CallOptions callOptions) {
+    super(channel, callOptions);
+  }
+
+  @Override
+  public final ServiceAsyncStub build(
+      Channel channel, CallOptions callOptions) {
+    return new ServiceAsyncStub(channel, callOptions);
+  }
+}

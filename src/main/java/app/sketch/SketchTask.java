@@ -1,0 +1,132 @@
+package app.sketch;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.os.SystemClock;
+
+import com.samsung.android.aicore.ConvertedRequest;
+
+import app.aicore.vision.VisionRequest;
+import app.aicore.vision.VisionTask;
+import app.imagetask.TaskResultListener;
+import app.stylize.StyleRequest;
+
+import java.io.OutputStream;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class SketchTask extends VisionTask {
+    public static final int DEFAULT_TYPE = 0;
+    public final VisionRequest request;
+    public final ConvertedRequest params;
+
+    public final int mode;
+
+    public SketchTask(final VisionRequest request, final StyleRequest params, final String tag) {
+        super("SketchToImage", params, tag);
+        this.mode = 1;
+        this.request = request;
+        this.params = params;
+    }
+
+    public SketchTask(final VisionRequest request, final PortraitParams params, final String tag) {
+        super("Portrait", params, tag);
+        this.mode = 0;
+        this.request = request;
+        this.params = params;
+    }
+
+    @Override
+    public final void startProcessing() {
+        switch (this.mode) {
+            case 0: {
+                final long elapsedRealtime = SystemClock.elapsedRealtime();
+                final Bitmap inputBitmap = ((PortraitParams)params).inputBitmap;
+                // The drawing goes onto a mutable copy, so the input stays unchanged.
+                resultBitmap = inputBitmap.copy(inputBitmap.getConfig(), true);
+                final TaskResultListener taskResultListener = new TaskResultListener(this, elapsedRealtime, 2);
+                // runAsync with no executor uses the common ForkJoinPool, so this method returns
+                // before drawing finishes.
+                CompletableFuture.runAsync(new CircleDrawRunnable(this, inputBitmap, resultBitmap, taskResultListener));
+                return;
+            }
+            default: {
+                final long elapsedRealtime2 = SystemClock.elapsedRealtime();
+                final StyleRequest styleRequest = (StyleRequest)params;
+                // A mutable copy of the sketch for the native runner to write into.
+                resultBitmap = styleRequest.bitmap.copy(styleRequest.bitmap.getConfig(), true);
+                SketchNativeRunner.RunSketch2Image(styleRequest.bitmap, styleRequest.styleIndex, resultBitmap, new TaskResultListener(this, elapsedRealtime2, 3));
+            }
+        }
+    }
+
+    @Override
+    public final int resolveCallerUid() {
+        switch (this.mode) {
+            case 0: {
+                return request.getCallerUid();
+            }
+            default: {
+                return request.getCallerUid();
+            }
+        }
+    }
+
+    @Override
+    public final int getFeatureType() {
+        switch (this.mode) {
+            case 0: {
+                return 1;
+            }
+            default: {
+                return 3;
+            }
+        }
+    }
+
+    @Override
+    public final void deliverResult() {
+        switch (this.mode) {
+            case 0: {
+                final List outputs = request.getOutputs();
+                if (outputs != null && !outputs.isEmpty()) {
+                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs.get(0));
+                }
+                else {
+                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                }
+                resultBitmap = null;
+                return;
+            }
+            default: {
+                final List outputs2 = request.getOutputs();
+                if (outputs2 != null && !outputs2.isEmpty()) {
+                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs2.get(0));
+                }
+                else {
+                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                }
+                resultBitmap = null;
+            }
+        }
+    }
+
+    // Draws bitmap onto bitmap2 at the origin, then strokes a 5 px circle centred on bitmap's
+    // midpoint. The radius is a quarter of the smaller side, rounded down: 800x600 gives centre
+    // (400, 300) and radius 150. Anything past bitmap2's bounds is clipped.
+    public static void drawRedCircle(final Bitmap bitmap, final Bitmap bitmap2) {
+        final Canvas canvas = new Canvas(bitmap2);
+        final Paint paint = new Paint();
+        // -65536 is 0xFFFF0000, opaque red.
+        paint.setColor(-65536);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(5.0f);
+        final int n = bitmap.getWidth() / 2;
+        final int n2 = bitmap.getHeight() / 2;
+        final int n3 = Math.min(n, n2) / 2;
+        canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint)null);
+        canvas.drawCircle((float)n, (float)n2, (float)n3, paint);
+    }
+}

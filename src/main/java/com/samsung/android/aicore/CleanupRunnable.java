@@ -1,0 +1,17 @@
+package com.samsung.android.aicore;
+
+public final class CleanupRunnable implements Runnable {
+    public final int kind;
+    public final TaskDispatcher owner;
+
+    public CleanupRunnable(TaskDispatcher taskDispatcher, int kind) {
+        this.kind = kind;
+        this.owner = taskDispatcher;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        TaskDispatcher.schedule(owner);
+    }
+}

@@ -1,0 +1,10 @@
+package com.samsung.android.aicore;
+
+import java.util.function.ToIntFunction;
+
+public final class CountUnboxer implements ToIntFunction {
+    @Override
+    public final int applyAsInt(Object obj) {
+        return ((Integer) obj).intValue();
+    }
+}

@@ -1,0 +1,11 @@
+package com.samsung.android.aicore;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Source retention only, so the annotation marks values at compile time and is gone at runtime.
+ */
+@Retention(RetentionPolicy.SOURCE)
+public @interface NNRunnable$Priority {
+}

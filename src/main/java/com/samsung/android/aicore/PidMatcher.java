@@ -1,0 +1,23 @@
+package com.samsung.android.aicore;
+
+import android.app.ActivityManager;
+
+import java.util.function.Predicate;
+
+/**
+ * Selects the running-process entry whose pid equals the given one.
+ */
+public final class PidMatcher implements Predicate {
+    public final int pid;
+
+    public PidMatcher(int pid) {
+        this.pid = pid;
+    }
+
+    @Override // java.util.function.Predicate
+    public final boolean test(Object obj) {
+        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) obj;
+        int flag = ServiceApplication.flag;
+        return runningAppProcessInfo.pid == this.pid;
+    }
+}

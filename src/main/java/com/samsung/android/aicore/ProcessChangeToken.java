@@ -1,0 +1,4 @@
+package com.samsung.android.aicore;
+
+public final class ProcessChangeToken {
+}

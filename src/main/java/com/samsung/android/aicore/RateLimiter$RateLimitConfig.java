@@ -1,0 +1,21 @@
+package com.samsung.android.aicore;
+
+import androidx.annotation.Keep;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Keep stops these names being stripped, because Gson fills the fields by reflection.
+ */
+@Keep
+class RateLimiter$RateLimitConfig {
+
+    @SerializedName("configs")
+    RateLimiter$RateLimitConfigItem[] configs;
+
+    @SerializedName("version")
+    float version;
+
+    private RateLimiter$RateLimitConfig() {
+    }
+}

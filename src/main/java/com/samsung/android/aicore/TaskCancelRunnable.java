@@ -1,0 +1,29 @@
+package com.samsung.android.aicore;
+
+public final class TaskCancelRunnable implements Runnable {
+    public final int kind;
+    public final TaskRecord task;
+
+    public TaskCancelRunnable(TaskRecord taskRecord, int i) {
+        this.kind = i;
+        this.task = taskRecord;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        TaskRecord taskRecord = this.task;
+        switch (kind) {
+            case 0:
+                ServiceTask serviceTask = taskRecord.task;
+                serviceTask.cancel();
+                serviceTask.release();
+                return;
+            default:
+                ServiceTask serviceTask2 = taskRecord.task;
+                serviceTask2.cancel();
+                serviceTask2.release();
+                return;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package com.samsung.android.aicore;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.PriorityQueue;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+import java.util.stream.Collectors;
+
+public final class TaskQueue {
+    public final PriorityQueue pending = new PriorityQueue(1);
+    public final HashMap tasksByKey = new HashMap();
+    public final HashMap tagsByPid = new HashMap();
+    public final ReentrantLock lock = new ReentrantLock();
+    public QueueEntry current = null;
+    public final int maxConcurrent;
+    public long lastSequence;
+
+    public TaskQueue() {
+        maxConcurrent = 10;
+        lastSequence = 0L;
+    }
+
+    public final void addTagForPid(int i, String str) {
+        synchronized (this.lock) {
+            Set set = (Set) this.tagsByPid.get(Integer.valueOf(i));
+            if (set == null) {
+                set = new HashSet();
+            }
+            set.add(str);
+            this.tagsByPid.put(Integer.valueOf(i), set);
+        }
+    }
+
+    public final TaskRecord findTask(Object obj) {
+        synchronized (this.lock) {
+            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.get(obj);
+            if (queueEntry != null) {
+                return queueEntry.task;
+            }
+            return null;
+        }
+    }
+
+    public final TaskRecord getCurrentTask() {
+        synchronized (this.lock) {
+            QueueEntry queueEntry = this.current;
+            if (queueEntry != null) {
+                return queueEntry.task;
+            }
+            return null;
+        }
+    }
+
+    public final TaskRecord removeTask(Object obj) {
+        synchronized (this.lock) {
+            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.remove(obj);
+            if (queueEntry != null) {
+                this.pending.remove(queueEntry);
+                QueueEntry queueEntry2 = this.current;
+                if (queueEntry.equals(queueEntry2)) {
+                    this.current = null;
+                }
+                removeTagsFor(obj);
+                return queueEntry.task;
+            }
+            return null;
+        }
+    }
+
+    public final void removeTagsFor(Object obj) {
+        synchronized (this.lock) {
+            for (Map.Entry entry : (Set<Map.Entry>) this.tagsByPid.entrySet()) {
+                ((Set) entry.getValue()).remove(obj);
+            }
+        }
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb;
+        synchronized (this.lock) {
+            sb = new StringBuilder("E=");
+            sb.append(this.tasksByKey.size());
+            sb.append(" Q=");
+            sb.append(this.pending.size());
+            sb.append(" C=");
+            sb.append(this.current != null ? "1" : "0");
+            sb.append("\nCurrent: ");
+            QueueEntry queueEntry = this.current;
+            sb.append(queueEntry != null ? queueEntry.task.toString() + ":" + queueEntry.sequence : "null");
+            sb.append("\nQueue: [\n");
+            sb.append((String) this.pending.stream().sorted().map(new ElementMapper(0)).collect(Collectors.joining("\n")));
+            sb.append("\n]");
+        }
+        return sb.toString();
+    }
+}

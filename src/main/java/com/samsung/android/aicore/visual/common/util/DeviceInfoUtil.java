@@ -1,0 +1,7 @@
+package com.samsung.android.aicore.visual.common.util;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DeviceInfoUtil {
+}

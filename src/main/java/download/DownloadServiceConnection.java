@@ -1,0 +1,59 @@
+package download;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.util.Log;
+
+import client.DownloadServiceInterface;
+import download.client.DownloadServiceProxy;
+
+/**
+ * Publishes the bound download service to RequestHandler and triggers the queued work through its
+ * messages.
+ */
+public final class DownloadServiceConnection
+		implements ServiceConnection {
+
+	public final ServiceComponents service;
+
+	public DownloadServiceConnection(final ServiceComponents service) {
+		this.service = service;
+	}
+
+	@Override
+	public final void onServiceConnected(final ComponentName name,
+										 final IBinder binder) {
+		Log.d("e", "service connected");
+		// Sets handler.service before posting message 0, so the handler finds the service when it
+		// drains pending requests. A null binder leaves it null, and those requests then get -5.
+		final RequestHandler handler = this.service.handler;
+		final DownloadServiceInterface remote;
+		if (binder == null) {
+			remote = null;
+		} else {
+			// Use the in-process implementation if present, otherwise wrap the binder.
+			final IInterface local = binder.queryLocalInterface(
+					"com.samsung.android.visual.ai.sdkcommon.cloudcore.IDownloadService");
+			// A same-process stub returns itself here; otherwise calls go through a proxy over the
+			// raw binder.
+			if (local != null && local instanceof DownloadServiceInterface) {
+				remote = (DownloadServiceInterface) local;
+			} else {
+				final DownloadServiceProxy proxy = new DownloadServiceProxy();
+				proxy.remote = binder;
+				remote = proxy;
+			}
+		}
+		handler.service = remote;
+		this.service.handler.sendEmptyMessage(0);
+	}
+
+	@Override
+	public final void onServiceDisconnected(final ComponentName name) {
+		Log.d("e", "service disconnected");
+		this.service.handler.service = null;
+		this.service.handler.sendEmptyMessage(1);
+	}
+}

@@ -1,0 +1,150 @@
+package download.ipc;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import com.samsung.android.aicore.modelpackage.ModelPackageConfigHolder;
+
+import download.DownloadRequest;
+import download.DownloadService;
+import download.DownloadServiceConnection;
+import download.LatchCallback;
+import download.RequestHandler;
+import download.ServiceComponents;
+
+/**
+ * Transaction 3 casts this to DownloadService, so only DownloadService subclasses can serve it.
+ */
+public abstract class DownloadServiceStub extends Binder implements IInterface {
+	@Override
+	public final IBinder asBinder() {
+		return this;
+	}
+
+	@Override
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
+			throws RemoteException {
+		// The token is checked only for user codes, so INTERFACE_TRANSACTION is answered without
+		// one.
+		if (code >= 1 && code <= 16777215) {
+			data.enforceInterface("com.samsung.android.visual.ai.sdkcommon.IDownloadService");
+		}
+		switch (code) {
+			case 1598968902: { // INTERFACE_TRANSACTION
+				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IDownloadService");
+				return true;
+			}
+			case 1: { // download
+				String featureId = data.readString();
+				String callbackId = data.readString();
+				IBinder callbackBinder = data.readStrongBinder();
+				DownloadCallback callback = null;
+				if ((callbackBinder != null)) {
+					IInterface iin = callbackBinder.queryLocalInterface("com.samsung.android.visual.ai.sdkcommon.IDownloadCallback");
+					if (((iin != null) && (iin instanceof DownloadCallback))) {
+						callback = ((DownloadCallback) iin);
+					}
+				}
+				Log.d("f", "download(" + featureId + ", " + callbackId + ")");
+				throw new java.lang.UnsupportedOperationException("download not supported");
+			}
+			case 2: { // cancel
+				java.lang.String requestId;
+				requestId = data.readString();
+				Log.d("f", "cancel(" + requestId + ")");
+				throw new java.lang.UnsupportedOperationException("cancel not supported");
+			}
+			case 3: { // checkAndDownload
+				String featureId = data.readString();
+				// Booleans arrive as ints, with nonzero meaning true. The read order must match
+				// the writer's order.
+				final boolean checkETag = data.readInt() != 0;
+				final boolean deleteExisting = data.readInt() != 0;
+				DownloadService service = (DownloadService) this;
+				Log.d("f", "checkAndDownload(" + featureId + ", " + checkETag + ", " + deleteExisting + ")");
+				final String[] requestPaths = ModelPackageConfigHolder.defaultConfig.getRequestPaths(service.context, featureId);
+				ServiceComponents components = service.components;
+				int result1;
+				// An unknown feature yields -2 without queuing anything, and is reported as 9998.
+				if (requestPaths == null || requestPaths.length == 0) {
+					Log.e("e", "checkAndDownload: unknown feature: " + featureId);
+					result1 = -2;
+				} else {
+					var latch = new CountDownLatch(1);
+					var callback = new LatchCallback(latch);
+					var id = UUID.randomUUID().toString();
+					var request = new DownloadRequest(
+						id, featureId, requestPaths, checkETag, deleteExisting, callback);
+					RequestHandler handler = components.handler;
+					int size;
+					// Put and size run under the same lock, so the logged count includes this
+					// request.
+					synchronized (handler.lock) {
+						handler.requests.put(id, request);
+						size = handler.requests.size();
+					}
+					Log.d("e", "Requests: add " + id);
+					Log.d("e", "Requests: " + size);
+					// The request is stored before sending or binding, so it is already queued
+					// whichever path runs.
+					if (handler.remoteService != null) {
+						handler.sendEmptyMessage(0);
+					} else {
+						// Not connected yet: bind the remote download service first
+						Intent intent = new Intent("visual.intent.action.BIND_DOWNLOAD_SERVICE");
+						intent.setPackage("com.samsung.android.visual.cloudcore");
+						DownloadServiceConnection connection = components.connection;
+						// Flag 1 is BIND_AUTO_CREATE. If binding fails, message 2 carries TASK_ID
+						// and ERROR to the handler.
+						if (!components.context.bindService(intent, connection, 1)) {
+							BaseBundle bundle = new Bundle();
+							if (id != null) {
+								bundle.putString("TASK_ID", id);
+							}
+							bundle.putString("ERROR", "connection failed");
+							handler.sendMessage(handler.obtainMessage(2, bundle));
+							Log.e("e", "connect service failed: visual.intent.action.BIND_DOWNLOAD_SERVICE");
+						}
+					}
+
+					try {
+						// Blocks this binder thread for up to 10 seconds. Gives -6 on timeout and
+						// -5 if interrupted.
+						if (latch.await(10L, TimeUnit.SECONDS)) {
+							result1 = request.result;
+						} else {
+							Log.d("e", "checkAndDownload: timeout");
+							result1 = -6;
+						}
+					} catch (InterruptedException ex) {
+						Log.d("e", "checkAndDownload: " + ex);
+						result1 = -5;
+					}
+				}
+				// Codes below 9000 are reported offset by 10000
+				if (result1 < 9000) {
+					// For example, -2 becomes 9998, -6 becomes 9994 and 0 becomes 10000. Values of
+					// 9000 and up pass through.
+					result1 += 10000;
+				}
+				// The no-exception header must precede the int, because the caller reads the
+				// exception first, then the int.
+				reply.writeNoException();
+				reply.writeInt(result1);
+				return true;
+			}
+		}
+		return super.onTransact(code, data, reply, flags);
+	}
+}
