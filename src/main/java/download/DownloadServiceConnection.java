@@ -6,7 +6,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.util.Log;
 
-import client.DownloadServiceInterface;
+import download.client.RemoteDownloadService;
 import download.client.DownloadServiceProxy;
 
 /**
@@ -29,7 +29,7 @@ public final class DownloadServiceConnection
 		// Sets handler.service before posting message 0, so the handler finds the service when it
 		// drains pending requests. A null binder leaves it null, and those requests then get -5.
 		final RequestHandler handler = this.service.handler;
-		final DownloadServiceInterface remote;
+		final RemoteDownloadService remote;
 		if (binder == null) {
 			remote = null;
 		} else {
@@ -38,8 +38,8 @@ public final class DownloadServiceConnection
 					"com.samsung.android.visual.ai.sdkcommon.cloudcore.IDownloadService");
 			// A same-process stub returns itself here; otherwise calls go through a proxy over the
 			// raw binder.
-			if (local != null && local instanceof DownloadServiceInterface) {
-				remote = (DownloadServiceInterface) local;
+			if (local != null && local instanceof RemoteDownloadService) {
+				remote = (RemoteDownloadService) local;
 			} else {
 				final DownloadServiceProxy proxy = new DownloadServiceProxy();
 				proxy.remote = binder;

@@ -7,7 +7,7 @@ import android.os.Message;
 import android.os.RemoteException;
 import android.util.Log;
 
-import client.DownloadServiceInterface;
+import download.client.RemoteDownloadService;
 import download.client.DownloadServiceProxy;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class RequestHandler
     public final HashMap<String, DownloadRequest> pending =
             new HashMap<String, DownloadRequest>();
 
-    public DownloadServiceInterface service = null;
+    public RemoteDownloadService service = null;
 
     public RequestHandler() {
         super(Looper.getMainLooper());
@@ -71,7 +71,7 @@ public final class RequestHandler
             try {
                 // Read once per request, so a disconnect partway through turns only the remaining
                 // requests into -5.
-                final DownloadServiceInterface service = this.service;
+                final RemoteDownloadService service = this.service;
                 request.result = (service != null) ?
                         ((DownloadServiceProxy) service).checkAndDownload2(request.modelName,
                                 request.files,

@@ -3,7 +3,7 @@ package inference;
 import android.content.Context;
 import android.os.Build;
 
-import com.samsung.android.aicore.AbiPredicate;
+import com.samsung.android.aicore.ChipsetMatcher;
 import com.samsung.android.aicore.modelconfig.ModelVisualConfigHolder;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public final class AdspFeatureGate
 
             File dir;
             if (Arrays.stream(Build.SUPPORTED_ABIS)
-                    .anyMatch(new AbiPredicate(1))
+                    .anyMatch(new ChipsetMatcher(1))
                     && (dir = new File(rootDir, "lib/arm64")).exists() && dir.isDirectory()) {
                 libDir = dir.getPath();
                 AdspFeatureGate.cachedLibDir = libDir;

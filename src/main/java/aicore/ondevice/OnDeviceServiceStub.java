@@ -2,16 +2,13 @@ package aicore.ondevice;
 
 import android.content.Context;
 
-import com.google.common.base.j0;
-
-import app.aicore.ipc.OnDeviceServiceBinder;
 import app.imagetask.ImageTaskService;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class OnDeviceServiceStub
-        extends OnDeviceServiceBinder
+        extends app.aicore.ipc.OnDeviceServiceStub
 {
 
     public final Context context;
@@ -62,7 +59,7 @@ public final class OnDeviceServiceStub
                 break;
             default:
                 // Any unmapped code gets its own cache key, built from the code itself.
-                modeName = j0.i("Unknown mode: ", paramInt);
+                modeName = "Unknown mode: " + paramInt;
                 break;
         }
         OnDeviceSession localManager = (OnDeviceSession)serviceCache.get(modeName);
@@ -93,7 +90,7 @@ public final class OnDeviceServiceStub
                 // A code with no case above and no map entry throws here. Nothing is cached, so a
                 // later call tries again.
                 if (!serviceMap.containsKey(localInteger)) {
-                    throw new IllegalStateException(j0.i("Unexpected mode: ", paramInt));
+                    throw new IllegalStateException("Unexpected mode: " + paramInt);
                 }
                 String className = (String) serviceMap.get(localInteger);
                 try

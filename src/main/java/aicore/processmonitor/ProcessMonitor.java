@@ -7,15 +7,13 @@ import android.util.Log;
 
 import callback.ProcessCallbacks;
 
-import com.google.common.io.N_2;
 import com.samsung.android.aicore.CountUpdater;
 import com.samsung.android.aicore.ProcessChangeToken;
 import com.samsung.android.aicore.SchedulerHolder;
+import com.samsung.android.aicore.TaskCallback;
 import com.samsung.android.aicore.WaitState;
 import com.samsung.android.aicore.WaitStateHolder;
 import com.samsung.android.aicore.WaitableTask;
-
-import io.grpc.M_2;
 
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
@@ -84,7 +82,7 @@ public final class ProcessMonitor
                     dummyTask.latch = new CountDownLatch(1);
                     // A non-zero result means scheduling failed. waiter stays null, so only a
                     // later, different positive value tries again.
-                    if (SchedulerHolder.scheduler.schedule(dummyTask, new N_2(4, waitState)) != 0) {
+                    if (SchedulerHolder.scheduler.enqueue(dummyTask, new TaskCallback(4, waitState)) != 0) {
                         Log.e("w", "pause failed: " + dummyTask.getResultCode());
                     } else {
                         waitState.waiter = dummyTask;
@@ -143,7 +141,7 @@ public final class ProcessMonitor
                 // calls to ProcessObserverStub.invoke. It stays null if the class is missing.
                 localObject = Proxy.newProxyInstance(localClass.getClassLoader(), localClass.getInterfaces(), new ProcessObserverStub(localCallbacks));
             }
-            M_2.j(localObject, true);
+            ProcessObserverRegistry.setRegistered(localObject, true);
             processObserver = localObject;
             context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("aicore_start_timestamp"), false, timestampObserver);
         }
@@ -180,7 +178,7 @@ public final class ProcessMonitor
         Log.d("ProcessMonitor", "stop observer");
         Object object = processObserver;
         if (object != null) {
-            M_2.j(object, false);
+            ProcessObserverRegistry.setRegistered(object, false);
         }
         context.getContentResolver().unregisterContentObserver(timestampObserver);
         processObserver = null;

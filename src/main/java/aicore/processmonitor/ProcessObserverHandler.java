@@ -52,7 +52,7 @@ public final class ProcessObserverHandler
                     // listener.
                     if (callbacks != null && (ProcessMonitor.observedPids.containsKey(pid) || ((ProcessMonitor) callbacks.monitor).listener != null)) {
                         Log.i("ProcessMonitor", "OnProcessStatusChange : " + pid + " died");
-                        Log.i(AbstractInferenceService.getLogTag(), "onProcessDied : " + pid);
+                        Log.i(AbstractInferenceService.getTag(), "onProcessDied : " + pid);
                         TaskDispatcher dispatcher = SchedulerHolder.scheduler.dispatcher;
                         // pid 0 is skipped. This also covers a Bundle without a pid key, since
                         // getInt defaults to 0.
@@ -63,7 +63,7 @@ public final class ProcessObserverHandler
                             // Only the lookup holds the lock. Iterating over a copy means changes
                             // to the queue's set during dispatch do not affect the loop.
                             synchronized (queue.lock) {
-                                set = (Set) queue.tasksByPid.get(pid);
+                                set = (Set) queue.tagsByPid.get(pid);
                             }
                             if (set != null) {
                                 new HashSet<>(set).forEach(new ConsumerAdapter(0, dispatcher));
@@ -81,9 +81,9 @@ public final class ProcessObserverHandler
                     if (monitor.listener != null) {
                         Log.i("ProcessMonitor", "OnProcessStatusChange : " + pid + " changed activity to " + (importance ? "FG" : "BG"));
                         if (importance) {
-                            Log.i(AbstractInferenceService.getLogTag(), "onForeground : " + pid);
+                            Log.i(AbstractInferenceService.getTag(), "onForeground : " + pid);
                         } else {
-                            Log.i(AbstractInferenceService.getLogTag(), "onBackground : " + pid);
+                            Log.i(AbstractInferenceService.getTag(), "onBackground : " + pid);
                         }
                     }
                 }

@@ -4,12 +4,14 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.samsung.android.aicore.ConvertedRequest;
+import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import app.aicore.vision.VisionRequest;
 import app.aicore.vision.VisionTask;
 import app.painting.InOutPaintParams;
 
-import java.io.OutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.util.List;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -45,8 +47,8 @@ public final class PaintTask extends VisionTask {
                 final ImageConversionParams conversionParams = (ImageConversionParams)params;
                 // The output is always 512x512 ARGB_8888 (512*512*4 = 1,048,576 bytes), whatever
                 // the input size. The native runner fills it.
-                resultBitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
-                ImageNativeRunner.RunImageConversion(conversionParams.inputBitmap, conversionParams.inputText, conversionParams.styleIndex, resultBitmap, new TaskResultListener(this, elapsedRealtime, 0));
+                bitmap = Bitmap.createBitmap(512, 512, Bitmap.Config.ARGB_8888);
+                model.RunImageConversion(conversionParams.inputBitmap, conversionParams.inputText, conversionParams.styleIndex, bitmap, new TaskResultListener(this, elapsedRealtime, 0));
                 return;
             }
             default: {
@@ -54,11 +56,16 @@ public final class PaintTask extends VisionTask {
                 final InOutPaintParams params2 = (InOutPaintParams)params;
                 // Both outputs are mutable copies of the input, so the native runner can write
                 // into them without altering the converter's bitmap.
-                resultBitmap = params2.inputBitmap.copy(params2.inputBitmap.getConfig(), true);
+                bitmap = params2.inputBitmap.copy(params2.inputBitmap.getConfig(), true);
                 secondaryBitmap = params2.inputBitmap.copy(params2.inputBitmap.getConfig(), true);
-                ImageNativeRunner.RunInOutPainting(params2.inputBitmap, params2.alphaBitmap, resultBitmap, new TaskResultListener(this, elapsedRealtime2, 1), secondaryBitmap);
+                model.RunInOutPainting(params2.inputBitmap, params2.alphaBitmap, bitmap, new TaskResultListener(this, elapsedRealtime2, 1), secondaryBitmap);
             }
         }
+    }
+
+    @Override
+    public final int getModelId() {
+        return this.mode == 0 ? LVMInterface.PACKAGE_IMAGE_CONVERION : LVMInterface.PACKAGE_INOUT_PAINT;
     }
 
     @Override
@@ -91,26 +98,26 @@ public final class PaintTask extends VisionTask {
             case 0: {
                 final List outputs = request.getOutputs();
                 if (outputs != null && !outputs.isEmpty()) {
-                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs.get(0));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                    ((VisionRequest)request).outputBitmap = bitmap;
                     ((VisionRequest)request).outputMask = secondaryBitmap;
                 }
                 // Cleared on both paths so the task no longer holds the result.
-                resultBitmap = null;
+                bitmap = null;
                 return;
             }
             default: {
                 final List outputs2 = request.getOutputs();
                 if (outputs2 != null && !outputs2.isEmpty()) {
-                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs2.get(0));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs2.get(0)));
                 }
                 else {
-                    request.outputBitmap = resultBitmap;
+                    request.outputBitmap = bitmap;
                     request.outputMask = secondaryBitmap;
                 }
-                resultBitmap = null;
+                bitmap = null;
             }
         }
     }

@@ -25,28 +25,28 @@ public final class TaskResultListener implements ProgressListener {
         switch (this.variant) {
             case 0: {
                 final PaintTask paintTask = (PaintTask)task;
-                paintTask.setError(VisionTask.timeoutFor(n, n2));
+                paintTask.setError(VisionTask.toResultCode(n, n2));
                 paintTask.sendStats("ImageConversion", startTime);
                 paintTask.notifyCompleted();
                 return;
             }
             case 1: {
                 final PaintTask paintTask2 = (PaintTask)task;
-                paintTask2.setError(VisionTask.timeoutFor(n, n2));
+                paintTask2.setError(VisionTask.toResultCode(n, n2));
                 paintTask2.sendStats("InOutPaint", startTime);
                 paintTask2.notifyCompleted();
                 return;
             }
             case 2: {
                 final SketchTask sketchTask = (SketchTask)task;
-                sketchTask.setError(VisionTask.timeoutFor(n, n2));
+                sketchTask.setError(VisionTask.toResultCode(n, n2));
                 sketchTask.sendStats("Portrait", startTime);
                 sketchTask.notifyCompleted();
                 return;
             }
             case 3: {
                 final SketchTask sketchTask2 = (SketchTask)task;
-                sketchTask2.setError(VisionTask.timeoutFor(n, n2));
+                sketchTask2.setError(VisionTask.toResultCode(n, n2));
                 sketchTask2.sendStats("sketch2image", startTime);
                 sketchTask2.notifyCompleted();
                 return;
@@ -54,7 +54,7 @@ public final class TaskResultListener implements ProgressListener {
             // Any variant other than 0 to 3 is treated as a wallpaper task.
             default: {
                 final WallpaperTask wallpaperTask = (WallpaperTask)task;
-                wallpaperTask.setError(VisionTask.timeoutFor(n, n2));
+                wallpaperTask.setError(VisionTask.toResultCode(n, n2));
                 wallpaperTask.sendStats("Wallpaper", startTime);
                 wallpaperTask.notifyCompleted();
                 return;

@@ -35,7 +35,7 @@ public final class PaintParamConverter extends BitmapLoader {
                 if (bitmap != null) {
                     inOutPaintParams.inputBitmap = bitmap.copy(bitmap.getConfig(), true);
                     // The alpha bitmap is stored as loaded, not copied, and may be null.
-                    inOutPaintParams.alphaBitmap = BitmapLoader.loadBitmap("alphaBitmap", "alphaBitmap", paramBundle);
+                    inOutPaintParams.alphaBitmap = BitmapLoader.loadBitmap("alphaBitmap", "alphaPfd", paramBundle);
                     result = (ConvertedRequest)inOutPaintParams;
                 }
                 return result;

@@ -6,13 +6,15 @@ import android.graphics.Paint;
 import android.os.SystemClock;
 
 import com.samsung.android.aicore.ConvertedRequest;
+import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import app.aicore.vision.VisionRequest;
 import app.aicore.vision.VisionTask;
 import app.imagetask.TaskResultListener;
 import app.stylize.StyleRequest;
 
-import java.io.OutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
@@ -45,21 +47,26 @@ public final class SketchTask extends VisionTask {
                 final long elapsedRealtime = SystemClock.elapsedRealtime();
                 final Bitmap inputBitmap = ((PortraitParams)params).inputBitmap;
                 // The drawing goes onto a mutable copy, so the input stays unchanged.
-                resultBitmap = inputBitmap.copy(inputBitmap.getConfig(), true);
+                bitmap = inputBitmap.copy(inputBitmap.getConfig(), true);
                 final TaskResultListener taskResultListener = new TaskResultListener(this, elapsedRealtime, 2);
                 // runAsync with no executor uses the common ForkJoinPool, so this method returns
                 // before drawing finishes.
-                CompletableFuture.runAsync(new CircleDrawRunnable(this, inputBitmap, resultBitmap, taskResultListener));
+                CompletableFuture.runAsync(new CircleDrawRunnable(this, inputBitmap, bitmap, taskResultListener));
                 return;
             }
             default: {
                 final long elapsedRealtime2 = SystemClock.elapsedRealtime();
                 final StyleRequest styleRequest = (StyleRequest)params;
                 // A mutable copy of the sketch for the native runner to write into.
-                resultBitmap = styleRequest.bitmap.copy(styleRequest.bitmap.getConfig(), true);
-                SketchNativeRunner.RunSketch2Image(styleRequest.bitmap, styleRequest.styleIndex, resultBitmap, new TaskResultListener(this, elapsedRealtime2, 3));
+                bitmap = styleRequest.bitmap.copy(styleRequest.bitmap.getConfig(), true);
+                model.RunSketch2Image(styleRequest.bitmap, styleRequest.styleIndex, bitmap, new TaskResultListener(this, elapsedRealtime2, 3));
             }
         }
+    }
+
+    @Override
+    public final int getModelId() {
+        return this.mode == 0 ? LVMInterface.PACKAGE_PORTRAIT_STUDIO : LVMInterface.PACKAGE_SKETCH_TO_IMAGE;
     }
 
     @Override
@@ -92,23 +99,23 @@ public final class SketchTask extends VisionTask {
             case 0: {
                 final List outputs = request.getOutputs();
                 if (outputs != null && !outputs.isEmpty()) {
-                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs.get(0));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                    ((VisionRequest)request).outputBitmap = bitmap;
                 }
-                resultBitmap = null;
+                bitmap = null;
                 return;
             }
             default: {
                 final List outputs2 = request.getOutputs();
                 if (outputs2 != null && !outputs2.isEmpty()) {
-                    resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)outputs2.get(0));
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs2.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = resultBitmap;
+                    ((VisionRequest)request).outputBitmap = bitmap;
                 }
-                resultBitmap = null;
+                bitmap = null;
             }
         }
     }

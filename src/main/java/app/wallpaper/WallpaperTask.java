@@ -5,7 +5,8 @@ import android.os.SystemClock;
 
 import com.samsung.android.feature.SemFloatingFeature;
 
-import java.io.OutputStream;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
 import java.util.List;
 
 import app.aicore.vision.VisionRequest;
@@ -37,29 +38,34 @@ public final class WallpaperTask extends VisionTask {
     }
 
     @Override
-    public final int getFeatureType() {
+    public final int resolveCallerUid() {
         return response.getCallerUid();
     }
 
     @Override
-    public final void execute() {
+    public final int getFeatureType() {
+        return DEFAULT_MODE;
+    }
+
+    @Override
+    public final void startProcessing() {
         long startTime = SystemClock.elapsedRealtime();
 
         WallpaperRequest request = this.request;
-        // Works on a mutable copy so the source bitmap is not changed; collectResults hands out
+        // Works on a mutable copy so the source bitmap is not changed; deliverResult hands out
         // this copy.
         bitmap = request.getSourceBitmap().copy(request.getSourceBitmap().getConfig(), true);
         String mode = request.getMode();
         if (mode.equals("mask")) {
             // Completion is reported through the listener once the async run finishes
             TaskResultListener taskResultListener = new TaskResultListener(this,startTime,4);
-            WallpaperProcessor.RunWallpaperMaskAsync(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, taskResultListener, null);
+            model.RunWallpaperMaskAsync(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, taskResultListener, null);
         } else if (mode.equals("mix")) {
             String supportForecast = SemFloatingFeature.getInstance().getString("SEC_FLOATING_FEATURE_GENAI_SUPPORT_TIME_WEATHER_WALLPAPER");
 
-            WallpaperProcessor.RunWallpaperMix(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, supportForecast);
+            model.RunWallpaperMix(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, supportForecast);
 
-            this.setError(timeoutFor(DEFAULT_MODE, 0));
+            this.setError(toResultCode(DEFAULT_MODE, 0));
             sendStats("WallpaperMix", startTime);
             // Mix runs synchronously, so stats are sent and completion is signalled here rather
             // than through a listener.
@@ -67,7 +73,7 @@ public final class WallpaperTask extends VisionTask {
         }
     }
     @Override
-    public final void collectResults() {
+    public final void deliverResult() {
         VisionRequest visionRequest = this.response;
         List list = visionRequest.getOutputs();
         // With no output streams the bitmap is handed back directly; otherwise it goes as
@@ -77,7 +83,7 @@ public final class WallpaperTask extends VisionTask {
             // Cleared so the task no longer holds the bitmap once handed off.
             this.bitmap = null;
         } else {
-            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, (OutputStream)list.get(0));
+            this.bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) list.get(0)));
             this.bitmap = null;
         }
     }

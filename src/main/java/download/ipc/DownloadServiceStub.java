@@ -73,7 +73,7 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 				final boolean deleteExisting = data.readInt() != 0;
 				DownloadService service = (DownloadService) this;
 				Log.d("f", "checkAndDownload(" + featureId + ", " + checkETag + ", " + deleteExisting + ")");
-				final String[] requestPaths = ModelPackageConfigHolder.defaultConfig.getRequestPaths(service.context, featureId);
+				final String[] requestPaths = ModelPackageConfigHolder.defaultConfig.getPackageNames(service.context, featureId);
 				ServiceComponents components = service.components;
 				int result1;
 				// An unknown feature yields -2 without queuing anything, and is reported as 9998.
@@ -91,14 +91,14 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 					// Put and size run under the same lock, so the logged count includes this
 					// request.
 					synchronized (handler.lock) {
-						handler.requests.put(id, request);
-						size = handler.requests.size();
+						handler.pending.put(id, request);
+						size = handler.pending.size();
 					}
 					Log.d("e", "Requests: add " + id);
 					Log.d("e", "Requests: " + size);
 					// The request is stored before sending or binding, so it is already queued
 					// whichever path runs.
-					if (handler.remoteService != null) {
+					if (handler.service != null) {
 						handler.sendEmptyMessage(0);
 					} else {
 						// Not connected yet: bind the remote download service first

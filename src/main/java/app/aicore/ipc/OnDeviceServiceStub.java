@@ -8,10 +8,6 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import com.google.common.base.j0;
-
-import service.OnDeviceServiceBinder;
-
 /**
  * OnDeviceService stub.
  */
@@ -35,12 +31,12 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
             switch (code) {
                 case 1: {
                     modeId = data.readInt();
-                    // This cast requires every concrete stub to be an OnDeviceServiceBinder.
-                    OnDeviceServiceBinder impl = (OnDeviceServiceBinder) this;
+                    // This cast requires every concrete stub to be an aicore.ondevice.OnDeviceServiceStub.
+                    aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
                     Log.d("b", "prepare() mode: " + modeId);
                     // Unlike generate and cancel, exceptions from prepare and release are not
                     // caught here.
-                    impl.getService(modeId).prepare();
+                    impl.getMode(modeId).prepare();
                     reply.writeNoException();
                     return true;
                 }
@@ -54,16 +50,16 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                     } else {
                         data0 = null;
                     }
-                    OnDeviceServiceBinder impl = (OnDeviceServiceBinder) this;
+                    aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
                     Log.d("b", "generate() mode: " + modeId);
                     Bundle _result = new Bundle();
                     // The -1 default reaches the caller only if generate throws.
                     _result.putInt("resultCode", -1);
                     try {
-                        _result = impl.getService(modeId).generate(data0);
+                        _result = impl.getMode(modeId).generate(data0);
                     } catch (Exception e) {
                         Log.e("b",
-                                j0.n("Error failed to generate, taskId: ", data0.getString("taskId"), " msg: ")
+                                new StringBuilder("Error failed to generate, taskId: ").append(data0.getString("taskId")).append(" msg: ")
                                         .append(e.getMessage()).toString());
                     }
                     // Failures are logged and answered as a normal reply, so the caller sees a
@@ -87,7 +83,7 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                     } else {
                         bundle_cancelParam = null;
                     }
-                    OnDeviceServiceBinder impl = (OnDeviceServiceBinder) this;
+                    aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
                     Log.d("b", "cancel() mode: " + modeId);
                     // The task id is read before the call so that it can be logged if the call
                     // fails.
@@ -95,10 +91,10 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                     Bundle bundle_cancelResult = new Bundle();
                     bundle_cancelResult.putInt("resultCode", -1);
                     try {
-                        bundle_cancelResult = impl.getService(modeId).cancel(bundle_cancelParam);
+                        bundle_cancelResult = impl.getMode(modeId).cancel(bundle_cancelParam);
                     } catch (Exception e) {
                         Log.e("b",
-                                j0.n("Error failed to cancel, taskId: ", taskId, " msg: ").append(e.getMessage())
+                                new StringBuilder("Error failed to cancel, taskId: ").append(taskId).append(" msg: ").append(e.getMessage())
                                         .toString());
                     }
                     reply.writeNoException();
@@ -112,9 +108,9 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                 }
                 case 4: {
                     modeId = data.readInt();
-                    OnDeviceServiceBinder impl = (OnDeviceServiceBinder) this;
+                    aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
                     Log.d("b", "release() mode: " + modeId);
-                    impl.getService(modeId).release();
+                    impl.getMode(modeId).release();
                     reply.writeNoException();
                     return true;
                 }

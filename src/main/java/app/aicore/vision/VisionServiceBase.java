@@ -34,7 +34,9 @@ public abstract class VisionServiceBase extends AbstractInferenceService {
         // including when either throws.
         try (VisionRequest converted = (VisionRequest) createRequest(data, Binder.getCallingUid())) {
             VisionTask task = (VisionTask) execute(converted, result);
-            setRetBundle(converted, task, result);
+            if (task != null) {
+                setRetBundle(converted, task, result);
+            }
         } catch (Exception e) {
             Log.e("d", "Exception occurred in OnDeviceVisionService ", e);
             // Any exception overwrites the result code with 500, but keys already written stay in

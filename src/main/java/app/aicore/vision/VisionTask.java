@@ -57,7 +57,7 @@ public abstract class VisionTask extends AiTask {
     }
 
     /** Call model and store generated data. */
-    public abstract void collectResults();
+    public abstract void startProcessing();
 
     /** Feature type reported in stats. */
     public abstract int getFeatureType();
@@ -77,7 +77,10 @@ public abstract class VisionTask extends AiTask {
     public abstract int getModelId();
 
     /** Called on release after a successful run, before the pipeline stats are sent. */
-    public abstract void onSuccessfulRelease();
+    public abstract void deliverResult();
+
+    /** Uid of the calling app. */
+    public abstract int resolveCallerUid();
 
     /** Sends a usage event with the time elapsed since {@code startTime}. */
     public final void sendStats(String tag, long startTime) {
@@ -108,7 +111,7 @@ public abstract class VisionTask extends AiTask {
         }
         // Pipeline stats are sent only when the result code is 1.
         if (mResultCode == 1) {
-            onSuccessfulRelease();
+            deliverResult();
             if (model != null) {
                 // One scratch record is reused for every log entry, and each send uses a fresh
                 // copy.
@@ -163,7 +166,7 @@ public abstract class VisionTask extends AiTask {
     @Override
     public final void start() {
         String caller = getCaller();
-        this.visibility = ProcessMonitorHolder.instance.getVisibility(caller);
+        this.visibility = ProcessMonitorHolder.instance.getProcessImportance(caller);
         Log.i("a",
                 "start " + getFeature() + " for caller " + caller + " task id : " + getTaskId() + " visibility : "
                         + this.visibility);
@@ -185,7 +188,7 @@ public abstract class VisionTask extends AiTask {
         synchronized (loaded) {
             handle = loaded.getHandle();
         }
-        // Both failure paths set 500 and notify completion themselves, so collectResults runs only
+        // Both failure paths set 500 and notify completion themselves, so startProcessing runs only
         // with a non-null model.
         if ((model = (LVMInterface) handle) == null) {
             Log.e("a", "Model load: null handle: ".concat(LoadedModel.getModelName(getModelId())));
@@ -193,7 +196,7 @@ public abstract class VisionTask extends AiTask {
             notifyCompleted();
             return;
         }
-        collectResults();
+        startProcessing();
     }
 
     /** Loaded model reference. */

@@ -49,7 +49,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
         this.context = context;
         this.requestConverter = requestConverter;
         LimitMap limitMap = RateLimitRegistry.FEATURE_NAMES;
-        RateLimits.limiter.init(this.context);
+        RateLimits.limiter.loadConfig(this.context);
         LoadTimeWriter loadTimeWriter = LoadTimeHolder.instance;
         if (loadTimeWriter.context == null) {
             synchronized (LoadTimeWriter.class) {
@@ -112,7 +112,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
             return bundle2;
         }
         try {
-            ExecutionRegistry.instance.cancelTask(string);
+            SchedulerHolder.scheduler.cancelTask(string);
             bundle2.putInt("resultCode", 1);
         } catch (Exception e) {
             StringBuilder sb = new StringBuilder("Exception occurred in OnDeviceVisionService ");
@@ -133,17 +133,17 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
         return false;
     }
 
-    public abstract InferenceRequest createRequest(Bundle bundle, int i);
+    public abstract ParamBundleRequest createRequest(Bundle bundle, int i);
 
-    public abstract ServiceTask createRunnable(InferenceRequest inferenceRequest, ConvertedRequest convertedRequest, String str);
+    public abstract AiTask createRunnable(ParamBundleRequest inferenceRequest, ConvertedRequest convertedRequest, String str);
 
-    public ServiceTask execute(InferenceRequest inferenceRequest, Bundle bundle) {
+    public AiTask execute(ParamBundleRequest inferenceRequest, Bundle bundle) {
         ConvertedRequest convert = this.requestConverter.convert(inferenceRequest);
         if (convert == null) {
             bundle.putInt("resultCode", 700);
             return null;
         }
-        ServiceTask createRunnable = createRunnable(inferenceRequest, convert, this.configPath);
+        AiTask createRunnable = createRunnable(inferenceRequest, convert, this.configPath);
         String caller = createRunnable.getCaller();
         HashMap map = ProcessMonitor.observedPids;
         ProcessMonitor processMonitor = ProcessMonitorHolder.instance;
@@ -180,7 +180,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
             }
         }
         try {
-            ExecutionRegistry.instance.execute(createRunnable);
+            SchedulerHolder.scheduler.execute(createRunnable);
         } finally {
             processMonitor.unregisterPid(callingPid);
         }
@@ -195,7 +195,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
             return bundle2;
         }
         int callingUid = Binder.getCallingUid();
-        try (InferenceRequest createRequest = createRequest(bundle, callingUid)) {
+        try (ParamBundleRequest createRequest = createRequest(bundle, callingUid)) {
             setRetBundle(createRequest, execute(createRequest, bundle2), bundle2);
         } catch (Exception e) {
             Log.e(TAG, "Exception occurred in OnDeviceService ", e);
@@ -214,7 +214,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
         Log.d(TAG, "release()");
     }
 
-    public abstract void setRetBundle(InferenceRequest inferenceRequest, ServiceTask serviceTask, Bundle bundle);
+    public abstract void setRetBundle(ParamBundleRequest inferenceRequest, AiTask serviceTask, Bundle bundle);
 
     @Override // aicore.ondevice.OnDeviceSession
     public void shutdown() {

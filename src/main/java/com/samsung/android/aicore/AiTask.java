@@ -5,8 +5,6 @@ import android.os.Binder;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.google.common.io.N_2;
-
 /**
  * Priority is a number where lower means more urgent. Values up to 500 are foreground, and values
  * above 500 are background.
@@ -164,7 +162,7 @@ public abstract class AiTask {
      */
     public void notifyCompleted() {
         if (mListener != null) {
-            TaskDispatcher dispatcher = (TaskDispatcher) ((N_2) mListener).b;
+            TaskDispatcher dispatcher = (TaskDispatcher) ((TaskCallback) mListener).b;
             dispatcher.post(new TaskCallbackRunnable(dispatcher, mTaskId, 2), 0);
         }
     }

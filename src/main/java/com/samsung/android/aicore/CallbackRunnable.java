@@ -44,7 +44,7 @@ public final class CallbackRunnable implements Runnable {
                 TaskQueue taskQueue = (TaskQueue) taskDispatcher.queue;
                 TaskRecord currentTask = taskQueue.getCurrentTask();
                 if (currentTask != null) {
-                    ServiceTask serviceTask = currentTask.task;
+                    AiTask serviceTask = currentTask.task;
                     if (serviceTask.getTaskId().equals(str) && serviceTask.getStartTime() == startTime) {
                         Log.d("t", "Check: " + taskQueue.toString());
                         Log.e("t", "Check: still running: " + str);

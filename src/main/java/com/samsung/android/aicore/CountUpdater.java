@@ -21,7 +21,7 @@ public final class CountUpdater implements BiFunction {
             case 0:
                 String key = (String) first;
                 Integer count = (Integer) second;
-                int taskKind = AiCoreForegroundService.taskKind;
+                int taskKind = AiCoreForegroundService.DEFAULT_FLAG;
                 // For example, 3 becomes 2, and 1 or less gives null.
                 if (count.intValue() > 1) {
                     return Integer.valueOf(count.intValue() - 1);

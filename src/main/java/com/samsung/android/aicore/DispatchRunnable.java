@@ -2,12 +2,8 @@ package com.samsung.android.aicore;
 
 import android.util.Log;
 
-import io.grpc.internal.e2;
-import io.grpc.l1;
-import io.grpc.m1;
-
 import app.aicore.stats.StatsScheduler;
-import statsd.NativeStatsWriter;
+import statslog.NativeStatsWriter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,7 +30,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 1:
-                CompletionSignal completionSignal = (CompletionSignal) target;
+                WaitableTask completionSignal = (WaitableTask) target;
                 completionSignal.getClass();
                 try {
                     completionSignal.latch.await();
@@ -72,20 +68,6 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 }
-                return;
-            case 3:
-                io.grpc.internal.r_2 handleOwner = (io.grpc.internal.r_2) target;
-                m1 handle = handleOwner.e;
-                if (handle != null) {
-                    l1 handleRunnable = handle.a;
-                    if (!handleRunnable.g && !handleRunnable.d) {
-                        handle.a();
-                    }
-                }
-                handleOwner.d = null;
-                return;
-            default:
-                e2.b((e2) target);
                 return;
         }
     }

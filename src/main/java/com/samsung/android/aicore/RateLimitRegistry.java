@@ -3,15 +3,13 @@ package com.samsung.android.aicore;
 import android.content.Context;
 import android.util.Log;
 
-import com.google.common.cache.v0;
-import com.google.common.io.M_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 
-import json.JsonFormatException;
-import json.JsonMapper;
 import app.aicore.stats.StatsHolder;
 import app.aicore.stats.StatsScheduler;
-import typeutil.ConfigUtils;
 
 import java.io.StringReader;
 import java.util.ArrayList;
@@ -30,7 +28,6 @@ import java.util.concurrent.TimeUnit;
  */
 public final class RateLimitRegistry {
     public static final LimitMap FEATURE_NAMES;
-    public static final M_2 limiter;
     public final HashMap counters = new HashMap();
     public final HashMap rules = new HashMap();
     public final HashMap defaultRules;
@@ -86,7 +83,6 @@ public final class RateLimitRegistry {
         if (rateWindow == null) {
             return true;
         }
-        limiter.getClass();
         int recordAndCount = rateWindow.recordAndCount(System.currentTimeMillis(), false);
         // The comparison is strict. With a limit of 5, a count of 5 is already refused.
         boolean z = recordAndCount < rateWindow.config.maxCount;
@@ -122,7 +118,7 @@ public final class RateLimitRegistry {
     public final void loadConfig(Context context) {
         String string = context.getSharedPreferences("rate.limit.preference", 0).getString("CONFIG_JSON", null);
         if (string == null) {
-            CompletableFuture.runAsync(new v0(3, this, context));
+            CompletableFuture.runAsync(new PostedRunnable(3, this, context));
             Log.i("F", "loadConfig: config not exist");
         } else {
             applyConfig(string);
@@ -135,7 +131,6 @@ public final class RateLimitRegistry {
      */
     public final void recordUsage(int type, int callerId, String name) {
         int recordAndCount;
-        limiter.getClass();
         long currentTimeMillis = System.currentTimeMillis();
         RateWindow rateWindow = null;
         RateLimit rule;
@@ -165,29 +160,29 @@ public final class RateLimitRegistry {
                 String typeName = (String) FEATURE_NAMES.get(type);
                 long windowMinutes = rateWindow.config.windowMinutes;
                 if (StatsScheduler.enabled) {
-                    HashMap reportedCounts = StatsScheduler.reportedCounts;
+                    HashMap reportedCounts = StatsScheduler.cache;
                     if (reportedCounts != null) {
                         // For example, caller 1000, type "app", name "Cam" and a 60-minute window
                         // give "1000:app:Cam:60". The name is not lowercased here.
                         String reportKey = callerId + ":" + typeName + ":" + name + ":" + windowMinutes;
                         // The report delay only grows, to the longest window seen.
-                        if (windowMinutes > scheduler.delayMinutes) {
+                        if (windowMinutes > scheduler.delayMs) {
                             Log.d("RateLimiterReported", "rate tracker time changed to " + windowMinutes);
-                            scheduler.delayMinutes = windowMinutes;
+                            scheduler.delayMs = windowMinutes;
                         }
                         // only a new peak count reschedules the pending report
                         if (recordAndCount > ((Integer) reportedCounts.getOrDefault(reportKey, 0)).intValue()) {
                             reportedCounts.put(reportKey, recordAndCount);
-                            Future pendingReport = scheduler.pendingReport;
+                            Future pendingReport = scheduler.flushTask;
                             // Only one report stays pending. The earlier one is cancelled without
                             // interrupting it if it is already running.
                             if (pendingReport != null) {
                                 pendingReport.cancel(false);
                             }
-                            ReportTask reportTask = new ReportTask(2, scheduler);
-                            long delayMinutes = scheduler.delayMinutes;
+                            DispatchRunnable reportTask = new DispatchRunnable(2, scheduler);
+                            long delayMinutes = scheduler.delayMs;
                             TimeUnit unit = TimeUnit.MINUTES;
-                            scheduler.pendingReport = StatsScheduler.executor.schedule(reportTask, delayMinutes, unit);
+                            scheduler.flushTask = StatsScheduler.scheduler.schedule(reportTask, delayMinutes, unit);
                         }
                     }
                 }
@@ -248,7 +243,7 @@ public final class RateLimitRegistry {
         RateLimiter$RateLimitConfig rateLimitConfig = null;
         ArrayList arrayList = new ArrayList();
         try {
-            rateLimitConfig = (RateLimiter$RateLimitConfig) ConfigUtils.wrap(RateLimiter$RateLimitConfig.class).cast(new JsonMapper().fromJson(new StringReader(str), TypeToken.get(RateLimiter$RateLimitConfig.class)));
+            rateLimitConfig = (RateLimiter$RateLimitConfig) Primitives.wrap(RateLimiter$RateLimitConfig.class).cast(new Gson().fromJson(new StringReader(str), TypeToken.get(RateLimiter$RateLimitConfig.class)));
             // Any version other than 1.0 yields an empty list, which still goes on to remove every
             // non-default rule.
             if (rateLimitConfig.version == 1.0f) {
@@ -271,7 +266,7 @@ public final class RateLimitRegistry {
                     }
                 }
             }
-        } catch (JsonFormatException e) {
+        } catch (JsonSyntaxException e) {
             Log.e("F", "parse: " + e);
             arrayList = null;
         }
@@ -326,6 +321,5 @@ public final class RateLimitRegistry {
         limitMap.put(1, "feature");
         limitMap.put(2, "app");
         limitMap.put(3, "device");
-        limiter = new M_2(3);
     }
 }

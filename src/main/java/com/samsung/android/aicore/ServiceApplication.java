@@ -8,11 +8,10 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.scs.ai.sdkcommon.feature.FeatureConfig;
-
-import json.JsonMapper;
-import typeutil.ConfigUtils;
 
 import java.io.StringReader;
 import java.util.Collection;
@@ -30,7 +29,7 @@ public class ServiceApplication extends Application {
      * is logged and not rethrown.
      */
     public final void saveFeatures() {
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         FeatureConfig featureConfig = new FeatureConfig("2.1.09.15", SupportedFeatureProvider.featureVersions);
         String featureInfo = jsonMapper.toJson(featureConfig);
         Log.d("ServiceApplication", "saveFeatures() feature info : " + featureInfo);
@@ -81,10 +80,10 @@ public class ServiceApplication extends Application {
         String string = Settings.Global.getString(getContentResolver(), "scs_visual_supported_feature_info");
         if (!TextUtils.isEmpty(string)) {
             try {
-                JsonMapper jsonMapper = new JsonMapper();
+                Gson jsonMapper = new Gson();
                 TypeToken typeToken = TypeToken.get(FeatureConfig.class);
                 Object parsed = string == null ? null : jsonMapper.fromJson(new StringReader(string), typeToken);
-                FeatureConfig featureConfig = (FeatureConfig) ConfigUtils.wrap(FeatureConfig.class).cast(parsed);
+                FeatureConfig featureConfig = (FeatureConfig) Primitives.wrap(FeatureConfig.class).cast(parsed);
                 // Any version mismatch rewrites the map, whether the stored version is older or
                 // newer.
                 if ("2.1.09.15".compareTo(featureConfig.getAppVersion()) != 0) {

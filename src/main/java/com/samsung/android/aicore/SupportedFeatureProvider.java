@@ -7,11 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.visual.lvmpm.LVMInterface;
-
-import json.JsonMapper;
-import typeutil.ConfigUtils;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -38,8 +37,8 @@ public class SupportedFeatureProvider extends ContentProvider {
      */
     public static void loadVersionConfig(InputStream inputStream) {
         try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
-            JsonMapper jsonMapper = new JsonMapper();
-            versionConfig = (VersionConfig) ConfigUtils.wrap(VersionConfig.class).cast(jsonMapper.fromJson(bufferedReader, TypeToken.get(VersionConfig.class)));
+            Gson jsonMapper = new Gson();
+            versionConfig = (VersionConfig) Primitives.wrap(VersionConfig.class).cast(jsonMapper.fromJson(bufferedReader, TypeToken.get(VersionConfig.class)));
             Arrays.stream(versionConfig.chipsetList).filter(new ChipsetMatcher(0)).findFirst().ifPresent(new ChipsetOrSessionConsumer(0));
         } catch (Exception e) {
             Log.e("SupportedFeatureProvider", "failed to get version config : " + e);

@@ -15,12 +15,12 @@ public final class TaskCancelRunnable implements Runnable {
         TaskRecord taskRecord = this.task;
         switch (kind) {
             case 0:
-                ServiceTask serviceTask = taskRecord.task;
+                AiTask serviceTask = taskRecord.task;
                 serviceTask.cancel();
                 serviceTask.release();
                 return;
             default:
-                ServiceTask serviceTask2 = taskRecord.task;
+                AiTask serviceTask2 = taskRecord.task;
                 serviceTask2.cancel();
                 serviceTask2.release();
                 return;

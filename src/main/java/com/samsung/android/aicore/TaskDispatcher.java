@@ -3,14 +3,7 @@ package com.samsung.android.aicore;
 import android.os.Build;
 import android.util.Log;
 
-import com.google.common.base.Preconditions;
-import com.google.common.io.N_2;
-
-import io.grpc.InternalChannelz$TransportStats;
-import io.grpc.T_2;
-
 import java.io.Serializable;
-import java.net.SocketAddress;
 import java.util.HashSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
@@ -18,9 +11,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Runs scheduling, cancel and release work in order on a single worker thread. Every method that
- * casts queue, executor or canceledTaskIds assumes the no-argument constructor built this
- * instance.
+ * Runs scheduling, cancel and release work in order on a single worker thread.
  */
 public final class TaskDispatcher {
     private static final String TAG = "t";
@@ -38,22 +29,10 @@ public final class TaskDispatcher {
         // queue one step at a time.
         executor = Executors.newSingleThreadExecutor();
         // AiTask.notifyCompleted reads this dispatcher back from field b of this listener.
-        listener = new N_2(3, this);
+        listener = new TaskCallback(3, this);
         // Used as the per-model rate-limit key in TaskScheduler.enqueue. When it is null, that key
         // is skipped.
         deviceModel = Build.MODEL;
-    }
-
-    // Alternate layout: the same slots carry transport details.
-    public TaskDispatcher(InternalChannelz$TransportStats stats, SocketAddress localAddress, SocketAddress remoteAddress,
-            T_2 transportInfo, com.google.common.graph.T_2 graphInfo) {
-        // Slots here hold the given transport objects, so the TaskQueue and ExecutorService casts
-        // in the other methods throw on such an instance.
-        queue = stats;
-        canceledTaskIds = Preconditions.checkNotNull(localAddress, "local socket");
-        listener = remoteAddress;
-        executor = Preconditions.checkNotNull(transportInfo);
-        deviceModel = graphInfo;
     }
 
     /**
@@ -81,7 +60,7 @@ public final class TaskDispatcher {
             synchronized (taskQueue.lock) {
                 QueueEntry top = (QueueEntry) taskQueue.pending.peek();
                 if (top != null) {
-                    peek = top.record;
+                    peek = top.task;
                 }
             }
             boolean peekPreemption = false;
@@ -113,7 +92,7 @@ public final class TaskDispatcher {
                 QueueEntry top = (QueueEntry) taskQueue.pending.poll();
                 taskQueue.current = top;
                 if (top != null) {
-                    newCurrent = top.record;
+                    newCurrent = top.task;
                 }
             }
             if (newCurrent == null){

@@ -2,8 +2,6 @@ package com.samsung.android.aicore;
 
 import android.util.Log;
 
-import com.google.common.io.N_2;
-
 import java.util.concurrent.CompletableFuture;
 
 /**
@@ -24,7 +22,7 @@ public final class TaskRecord implements Comparable {
     public int state;
     public boolean completed;
 
-    public TaskRecord(AiTask task, N_2 callback) {
+    public TaskRecord(AiTask task, TaskCallback callback) {
         this.task = task;
         this.state = INIT;
         this.callback = callback;
@@ -46,7 +44,7 @@ public final class TaskRecord implements Comparable {
             return;
         }
         this.completed = true;
-        N_2 result = (N_2) this.callback;
+        TaskCallback result = (TaskCallback) this.callback;
         // Kind 2 completes the future that TaskScheduler.execute blocks on. Any other kind treats
         // b as a WaitState and clears its waiter under the class lock.
         switch (result.a) {

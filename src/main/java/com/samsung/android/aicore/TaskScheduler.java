@@ -2,9 +2,6 @@ package com.samsung.android.aicore;
 
 import android.util.Log;
 
-import com.google.common.base.j0;
-import com.google.common.cache.v0;
-import com.google.common.io.N_2;
 
 import aicore.processmonitor.ProcessMonitor;
 import aicore.processmonitor.ProcessMonitorHolder;
@@ -64,7 +61,7 @@ public final class TaskScheduler {
     public final void execute(AiTask task) {
         Log.d(TAG, "execute:S: " + task);
         CompletableFuture future = new CompletableFuture<>();
-        N_2 callback = new N_2(2, future);
+        TaskCallback callback = new TaskCallback(2, future);
         int result = this.enqueue(task, callback);
         if (result == SUCCESS_CODE) {
             try {
@@ -97,7 +94,7 @@ public final class TaskScheduler {
      * Returns 0 when accepted, or when the id was cancelled in advance. Returns -1 when rejected,
      * with 250 for rate limit, 16 for a full queue and 700 for a duplicate id.
      */
-    public final int enqueue(AiTask task, N_2 callback) {
+    public final int enqueue(AiTask task, TaskCallback callback) {
 
         TaskRecord elem = new TaskRecord(task, callback);
         String taskId = task.getTaskId();
@@ -112,7 +109,7 @@ public final class TaskScheduler {
         if (((HashSet) dispatcher.canceledTaskIds).contains(taskId)) {
             Log.d(TAG, "enqueue: canceled task: " + taskId);
             ((HashSet) dispatcher.canceledTaskIds).remove(taskId);
-            dispatcher.post(new v0(2, dispatcher, elem), 0);
+            dispatcher.post(new PostedRunnable(2, dispatcher, elem), 0);
         } else {
             task.setCompleteListener((CompletionListener) dispatcher.listener);
             // READY resets the task's result and error state, so it runs before any rate-limit or
@@ -120,7 +117,6 @@ public final class TaskScheduler {
             elem.transition(TaskRecord.READY);
 
             int errorCode;
-            RateLimitRegistryCompanion companion = RateLimitRegistry.companion;
             RateLimitRegistry limiter = RateLimits.limiter;
             boolean isRateLimitEnabled = task.getRateLimitEnabled();
             boolean exceedRate = false;
@@ -154,16 +150,16 @@ public final class TaskScheduler {
                 // The capacity check, duplicate check and insert share one lock, so two concurrent
                 // enqueues cannot both take the last slot or the same id.
                 synchronized (taskQueue.lock) {
-                    if (taskQueue.tasks.size() >= taskQueue.capacity) {
+                    if (taskQueue.tasksByKey.size() >= taskQueue.maxConcurrent) {
                         errorCode = 3;
-                    } else if (taskQueue.tasks.containsKey(taskId)) {
+                    } else if (taskQueue.tasksByKey.containsKey(taskId)) {
                         errorCode = 4;
                     } else {
                         // Each accepted entry gets the next sequence number.
-                        QueueEntry entry = new QueueEntry(elem, taskQueue.sequence++);
-                        taskQueue.tasks.put(taskId, entry);
+                        QueueEntry entry = new QueueEntry(elem, taskQueue.lastSequence++);
+                        taskQueue.tasksByKey.put(taskId, entry);
                         taskQueue.pending.offer(entry);
-                        taskQueue.trackPid(task.getPid(), taskId);
+                        taskQueue.addTagForPid(task.getPid(), taskId);
                     }
                 }
             }
@@ -173,7 +169,7 @@ public final class TaskScheduler {
                 task.setError(16, "resource busy");
             } else if (errorCode != 4) {
                 if (errorCode == 1) {
-                    Log.d(TAG, j0.n("enqueue: ", taskId, "\n")
+                    Log.d(TAG, new StringBuilder("enqueue: ").append(taskId).append("\n")
                             .append(dispatcher.queue).toString());
                     dispatcher.post(new CleanupRunnable(dispatcher, 0), 0);
                     return 0;

@@ -1,6 +1,6 @@
 package com.samsung.android.aicore;
 
-import com.samsung.android.aicore.modelconfig.ModelConfigEntry;
+import com.samsung.android.aicore.modelconfig.ModelFileEntry;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -25,7 +25,7 @@ public final class ValuePredicate implements Predicate
     public final boolean test(final Object o) {
         switch (this.kind) {
             default: {
-                return ((String)this.operand).equals(((ModelConfigEntry)o).name);
+                return ((String)this.operand).equals(((ModelFileEntry)o).path);
             }
             case 0: {
                 return ((HashMap)this.operand).containsValue((String)o);

@@ -3,7 +3,7 @@ package com.samsung.android.aicore.modelconfig;
 import java.util.function.Consumer;
 
 /**
- * Rewrites each Field's value in place: readDirect fields go through resolveDirect, the rest are
+ * Rewrites each Field's value in place: readDirect fields go through resolvePath, the rest are
  * resolved against baseDir. Applying it twice resolves an already resolved value.
  */
 public final class FieldValueUpdater implements Consumer {
@@ -15,9 +15,9 @@ public final class FieldValueUpdater implements Consumer {
         final ModelVisualConfigData.Field field2 = (ModelVisualConfigData.Field) field;
         String value;
         if (field2.readDirect) {
-            value = this.provider.resolveDirect(field2.value);
+            value = this.provider.resolvePath(field2.value);
         } else {
-            value = ModelConfigProvider.resolvePath(this.baseDir, field2.value);
+            value = ModelConfigProvider.joinPath(this.baseDir, field2.value);
         }
         field2.value = value;
     }

@@ -7,11 +7,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.lang.ref.Reference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-
-import com.google.common.eventbus.d_2;
 
 /**
  * Process-wide singleton. The Context passed on the first call is kept for good, so pass an
@@ -20,7 +19,7 @@ import com.google.common.eventbus.d_2;
 public final class ModelConfigLoader {
     public static volatile ModelConfigLoader instance;
     public final Context context;
-    public final ArrayList pendingAssets;
+    public final ArrayList<Reference<?>> pendingAssets;
 
     /**
      * Double-checked locking. It depends on the volatile field so other threads never see a
@@ -48,7 +47,7 @@ public final class ModelConfigLoader {
      */
     public final String resolveConfigPath(String key) {
         Context context = this.context;
-        d_2 modelProvider;
+        ModelConfigSource modelProvider;
         if (key.equals("language")) {
             if (ModelLLMConfigProvider.instance == null) {
                 synchronized (ModelLLMConfigProvider.class) {

@@ -16,14 +16,14 @@ public class ModelConfigManager$UpdateReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         Log.d("ModelConfigManager", "UpdateReceiver: " + intent);
         // Without a manager instance there are no pending listeners, so the broadcast is dropped.
-        if (ModelConfigManager.instance == null) {
+        if (ModelConfigLoader.instance == null) {
             return;
         }
         // Cleared references are collected and removed after the loop; removing during the
         // for-each could throw ConcurrentModificationException.
         ArrayList<Reference<?>> remove = new ArrayList<>();
-        Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigManager.instance.pendingAssets.size());
-        for (Reference<?> callbackRef : ModelConfigManager.instance.pendingAssets) {
+        Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.pendingAssets.size());
+        for (Reference<?> callbackRef : ModelConfigLoader.instance.pendingAssets) {
             ModelConfigListener callback = (ModelConfigListener)callbackRef.get();
             if (callback == null) {
                 remove.add(callbackRef);
@@ -36,8 +36,8 @@ public class ModelConfigManager$UpdateReceiver extends BroadcastReceiver {
         }
         if (!remove.isEmpty()) {
             Log.d("ModelConfigManager", "UpdateReceiver: remove: " + remove.size());
-            ModelConfigManager.instance.pendingAssets.removeAll(remove);
-            Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigManager.instance.pendingAssets.size());
+            ModelConfigLoader.instance.pendingAssets.removeAll(remove);
+            Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.pendingAssets.size());
         }
     }
 }

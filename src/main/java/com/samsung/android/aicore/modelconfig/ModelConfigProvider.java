@@ -14,14 +14,13 @@ import android.os.RemoteException;
 import android.os.SemSystemProperties;
 import android.util.Log;
 
-import com.google.common.eventbus.d_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
 import com.samsung.android.aicore.ValuePredicate;
 import com.samsung.android.aicore.modelpackage.ModelPackageConfigHolder;
-
-import json.JsonMapper;
-import json.TaskRecord;
-import json.TaskScheduler;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -37,7 +36,7 @@ import java.util.List;
  * config, rewrites the file references for this device's SoC, and saves the result at the
  * request's configPath.
  */
-public final class ModelConfigProvider extends d_2 {
+public final class ModelConfigProvider extends ModelConfigSource {
     private static final String MODEL_PROVIDER = "provider";
     public static final String[] modelSuffixes = {".bin.so", ".nnc.so", ".dla.so"};
     public static volatile ModelConfigProvider instance = null;
@@ -84,12 +83,12 @@ public final class ModelConfigProvider extends d_2 {
      * Returns true when the saved config must be regenerated: the superclass check says so, the
      * file can't be loaded, or either recorded APK path no longer exists.
      */
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final boolean g() {
         if (super.g()) {
             return true;
         }
-        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.loadFromFile(ModelVisualConfigData.class, (String) ((ConfigRequest) this.b).configPath);
+        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.fromJson(ModelVisualConfigData.class, (String) ((ConfigRequest) this.b).configPath);
         try {
             // A null modelBaseApk makes the File constructor throw NullPointerException, which the
             // catch below also turns into true. So a null path and a vanished file are handled
@@ -116,11 +115,11 @@ public final class ModelConfigProvider extends d_2 {
      */
     public final BufferedReader openConfigReader(ContentProviderClient contentProviderClient, ConfigRequest configRequest) {
         Uri uri;
-        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.modelName);
+        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.key);
         if (providerName == null) {
             return null;
         }
-        uri = new Uri.Builder().scheme("content").authority(providerName).appendPath(configRequest.modelName).appendPath((String) configRequest.configName).build();
+        uri = new Uri.Builder().scheme("content").authority(providerName).appendPath(configRequest.key).appendPath((String) configRequest.fileName).build();
         try {
             AssetFileDescriptor descriptor = contentProviderClient.openAssetFile(uri, "r");
             if (descriptor == null) {
@@ -147,7 +146,7 @@ public final class ModelConfigProvider extends d_2 {
         // Both -1 (no "$") and 0 (a leading "$", so an empty authority) look the name up in the
         // entries i() stored in this.d. With no match, the path comes back unchanged.
         if (indexOf <= 0) {
-            return (String) ((List) this.d).stream().filter(new ValuePredicate(path, 1)).findFirst().map(new EntryPathResolver(this)).orElse(path);
+            return (String) ((List) this.d).stream().filter(new ValuePredicate(path, 1)).findFirst().map(new AssetPathMapper(this)).orElse(path);
         }
         ContentResolver contentResolver = this.context.getContentResolver();
         String authority = path.substring(0, indexOf);
@@ -224,12 +223,12 @@ public final class ModelConfigProvider extends d_2 {
         }
     }
 
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final String c() {
         return this.modelPackage;
     }
 
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final String d() {
         return MODEL_PROVIDER;
     }
@@ -238,13 +237,13 @@ public final class ModelConfigProvider extends d_2 {
      * True if the config is already on disk, or if the package that owns the model declares a
      * provider under the expected authority. Any lookup failure counts as absent.
      */
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final boolean f(ConfigRequest configRequest) {
         if (new File((String) configRequest.configPath).exists()) {
             return true;
         }
-        String packageName = d_2.e(this.context, configRequest.modelName);
-        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.modelName);
+        String packageName = ModelConfigSource.e(this.context, configRequest.key);
+        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.key);
         if (packageName != null && providerName != null) {
             try {
                 // 8 is PackageManager.GET_PROVIDERS; without it, packageInfo.providers is null and
@@ -272,7 +271,7 @@ public final class ModelConfigProvider extends d_2 {
      * writes it back to configPath. Returns false without writing when no branch fits the device
      * or the config.
      */
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final boolean i(List list) {
         if (!super.i(list)) {
             return false;
@@ -282,10 +281,10 @@ public final class ModelConfigProvider extends d_2 {
         this.d = list;
         // This reader is the one b() stored, so b() must have returned true before i() runs.
         BufferedReader bufferedReader = this.configReader;
-        JsonMapper jsonMapper = new JsonMapper();
+        Gson jsonMapper = new Gson();
         Object parsed = jsonMapper.fromJson(bufferedReader, TypeToken.get(ModelVisualConfigData.class));
-        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.wrapType(ModelVisualConfigData.class).cast(parsed);
-        String basePath = (String) ((ConfigRequest) this.b).basePath;
+        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) Primitives.wrap(ModelVisualConfigData.class).cast(parsed);
+        String basePath = (String) ((ConfigRequest) this.b).baseDir;
         // g() later checks these two paths for existence, so if either file disappears, g()
         // reports true.
         modelVisualConfigData.modelBaseApk = this.modelPackage;
@@ -497,10 +496,10 @@ public final class ModelConfigProvider extends d_2 {
             String configPath = (String) ((ConfigRequest) this.b).configPath;
             FileWriter fileWriter = new FileWriter(configPath, StandardCharsets.UTF_8);
             try {
-                TaskScheduler taskScheduler = new TaskScheduler();
-                taskScheduler.prettyPrinting = true;
-                taskScheduler.escapeHtml = false;
-                JsonMapper prettyMapper = taskScheduler.create();
+                GsonBuilder taskScheduler = new GsonBuilder();
+                taskScheduler.setPrettyPrinting();
+                taskScheduler.disableHtmlEscaping();
+                Gson prettyMapper = taskScheduler.create();
                 try {
                     prettyMapper.toJson(modelVisualConfigData, ModelVisualConfigData.class, prettyMapper.newJsonWriter(fileWriter));
                 } catch (IOException e) {
@@ -508,7 +507,7 @@ public final class ModelConfigProvider extends d_2 {
                     // checked exceptions, the wrapper is unchecked and escapes i() instead of
                     // reaching the IOException handler below. Only failing to open or close the
                     // file returns false.
-                    throw new TaskRecord(e);
+                    throw new JsonIOException(e);
                 }
             } catch (Throwable th) {
                 try {
@@ -531,10 +530,10 @@ public final class ModelConfigProvider extends d_2 {
      * in modelPackage, and opens the config for i(). Returns false if the provider name is
      * unknown, no provider answers, or the config can't be opened.
      */
-    @Override // com.google.common.eventbus.d_2
+    @Override // ModelConfigSource
     public final boolean b(ConfigRequest configRequest, List list) {
         Uri uri;
-        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.modelName);
+        String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.key);
         if (providerName == null) {
             return false;
         }
@@ -553,7 +552,7 @@ public final class ModelConfigProvider extends d_2 {
                 // Shared "common" files are listed first, then the model's own, and both go into
                 // the same list. The selection string is passed as it is for the provider to
                 // interpret, with no selection arguments.
-                for (String selection : new String[]{"common", configRequest.modelName}) {
+                for (String selection : new String[]{"common", configRequest.key}) {
                     Cursor cursor = client.query(uri, null, selection, null, null);
                     try {
                         // This flag is reset for each selection. When the model query returns
@@ -572,7 +571,7 @@ public final class ModelConfigProvider extends d_2 {
                             }
                             // The config file itself is kept out of the entry list, so name
                             // lookups in resolvePath never resolve to it.
-                            if (!fileName.equals((String) configRequest.configName)) {
+                            if (!fileName.equals((String) configRequest.fileName)) {
                                 list.add(modelFileEntry);
                             }
                         }

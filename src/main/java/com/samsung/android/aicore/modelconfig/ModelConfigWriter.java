@@ -1,10 +1,8 @@
 package com.samsung.android.aicore.modelconfig;
 
-import common.ConfigUtils;
-
-import json.JsonBuilder;
-import json.JsonCodec;
-import json.JsonWriteException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonIOException;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -14,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class ModelConfigWriter extends ConfigUtils {
+public abstract class ModelConfigWriter {
     /**
      * Returns false on any IOException, including an empty modelBaseApk. The output file is opened
      * before that check, so it may already be created or truncated.
@@ -25,15 +23,15 @@ public abstract class ModelConfigWriter extends ConfigUtils {
             config.modelNames = new ArrayList<>();
             config.modelBasePath = modelBaseApk;
             config.coreBasePath = coreBaseApk;
-            JsonBuilder builder = new JsonBuilder();
-            builder.lenient = true;
-            builder.htmlSafe = false;
-            JsonCodec gson = builder.create();
+            GsonBuilder builder = new GsonBuilder();
+            builder.setLenient();
+            builder.disableHtmlEscaping();
+            Gson gson = builder.create();
             addEntries(models, config);
             try {
-                gson.writeValue(config, ModelPathsConfig.class, gson.newJsonWriter(writer));
+                gson.toJson(config, ModelPathsConfig.class, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new JsonWriteException(e);
+                throw new JsonIOException(e);
             }
             writer.flush();
             return true;

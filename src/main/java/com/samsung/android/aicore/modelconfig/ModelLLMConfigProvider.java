@@ -13,7 +13,6 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
-import com.google.common.eventbus.d_2;
 import com.samsung.android.aicore.modelpackage.ModelPackageConfig;
 import com.samsung.android.aicore.modelpackage.ModelPackageConfigHolder;
 
@@ -21,7 +20,7 @@ import com.samsung.android.aicore.modelpackage.ModelPackageConfigHolder;
  * Provider for the "language" key. It lists asset files through a content provider whose authority
  * comes from ModelPackageConfig.
  */
-public final class ModelLLMConfigProvider extends d_2 {
+public final class ModelLLMConfigProvider extends ModelConfigSource {
     public static volatile ModelLLMConfigProvider instance;
     public final Context context;
     public String assetBaseApk;
@@ -105,12 +104,12 @@ public final class ModelLLMConfigProvider extends d_2 {
     }
 
     /**
-     * True only if the package from d_2.e is installed and declares a provider whose authority
+     * True only if the package from ModelConfigSource.e is installed and declares a provider whose authority
      * equals providerName. Any exception, such as package not found, counts as unsupported.
      */
     @Override
     public final boolean f(ConfigRequest request) {
-        String packageName = d_2.e(this.context, request.key);
+        String packageName = ModelConfigSource.e(this.context, request.key);
         String key = request.key;
         ModelPackageConfig modelPackageConfig = ModelPackageConfigHolder.defaultConfig;
         Context context = this.context;

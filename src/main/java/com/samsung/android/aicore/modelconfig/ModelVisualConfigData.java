@@ -1,10 +1,8 @@
 package com.samsung.android.aicore.modelconfig;
 
-import common.ConfigUtils;
-
 import com.google.gson.annotations.SerializedName;
 
-final class ModelVisualConfigData extends ConfigUtils {
+final class ModelVisualConfigData {
 
     @SerializedName("fields")
     Field[] fields;

@@ -1,8 +1,8 @@
 package com.samsung.android.aicore.modelconfig;
 
-import util.ConfigUtils;
+import com.google.gson.Gson;
 
-import json.JsonSerializer;
+import util.ConfigUtils;
 
 /**
  * Wraps parsed visual config data and exposes four fields by string key.
@@ -108,6 +108,6 @@ public final class ModelVisualConfigHolder {
      */
     @Override
     public final String toString() {
-        return new JsonSerializer().toJson(this.data);
+        return new Gson().toJson(this.data);
     }
 }

@@ -3,10 +3,10 @@ package com.samsung.android.aicore.modelpackage;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.internal.Primitives;
 import com.google.gson.reflect.TypeToken;
-
-import g.o_2;
-import g.x_2;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -28,41 +28,41 @@ public final class ModelPackageConfig {
      */
     public static void validateFeatureConfig(ModelPackageConfigData$FeatureConfig config) {
         if (config.feature == null) {
-            throw new x_2("feature is null");
+            throw new JsonParseException("feature is null");
         }
 
         if (config.packages == null) {
-            throw new x_2("packages is null");
+            throw new JsonParseException("packages is null");
         }
 
         for (ModelPackageConfigData$PackageConfig pkg : config.packages) {
             if (pkg.packageName == null) {
-                throw new x_2("package name is null");
+                throw new JsonParseException("package name is null");
             }
 
             if (pkg.provider == null) {
-                throw new x_2("provider name is null");
+                throw new JsonParseException("provider name is null");
             }
         }
     }
 
     /**
-     * Returns null when the array is empty or any entry fails validation; the x_2 is logged, not
+     * Returns null when the array is empty or any entry fails validation; the JsonParseException is logged, not
      * rethrown.
      */
     public static ModelPackageConfig parseConfigs(InputStreamReader reader) {
         ModelPackageConfigData$FeatureConfig[] parsed = null;
         try {
-            parsed = Q.o_2.j(ModelPackageConfigData$FeatureConfig[].class).cast(new o_2().b(
+            parsed = Primitives.wrap(ModelPackageConfigData$FeatureConfig[].class).cast(new Gson().fromJson(
                     reader, TypeToken.get(ModelPackageConfigData$FeatureConfig[].class)));
             // An empty array counts as invalid, so a loaded map always has at least one key.
             if (parsed.length == 0) {
-                throw new x_2("Empty config");
+                throw new JsonParseException("Empty config");
             }
             for (ModelPackageConfigData$FeatureConfig config : parsed) {
                 validateFeatureConfig(config);
             }
-        } catch (x_2 e) {
+        } catch (JsonParseException e) {
             Log.e("ModelPackageConfig", "open model package config: " + e);
             parsed = null;
         }

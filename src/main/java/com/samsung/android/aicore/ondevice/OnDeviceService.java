@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.util.Log;
 
-import com.samsung.android.aicore.ModelReleaseConsumer;
+import com.samsung.android.aicore.ChipsetOrSessionConsumer;
 
 import java.util.HashMap;
 
@@ -31,10 +31,10 @@ public class OnDeviceService extends Service {
         super.onDestroy();
         OnDeviceServiceStub manager = this.manager;
         Log.d("b", "onDestroy()");
-        HashMap instances = manager.instances;
+        HashMap instances = manager.serviceCache;
         // Every stored instance is released, in parallel, before the map is cleared. Clearing
         // first would drop the references with nothing released.
-        instances.values().parallelStream().forEach(new ModelReleaseConsumer(1));
+        instances.values().parallelStream().forEach(new ChipsetOrSessionConsumer(1));
         instances.clear();
     }
 }

@@ -2,9 +2,7 @@ package com.samsung.android.visual.ai.sdkcommon.image;
 
 import androidx.annotation.RestrictTo;
 
-import scope.LibraryScope;
-
-@RestrictTo(LibraryScope.LIBRARY)
+@RestrictTo(RestrictTo.Scope.LIBRARY)
 public class ImageEditorConst {
   /**
    * The highest SINCE_METHOD_ value equals this version: 9, for restyling.

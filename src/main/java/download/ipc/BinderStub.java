@@ -1,0 +1,68 @@
+package download.ipc;
+
+import android.os.Binder;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+import android.util.Log;
+
+import app.wallpaper.WallpaperBinder;
+
+/**
+ * IWallpaperService stub: 1 prepare, 2 generate(Bundle), 3 cancel(Bundle), 4 release, each served
+ * by the binder's image processor.
+ */
+public abstract class BinderStub extends Binder implements IInterface {
+
+	@Override
+	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+		if (code >= 1 && code <= 16777215) {
+			data.enforceInterface("com.samsung.android.visual.ai.sdkcommon.IWallpaperService");
+		}
+		WallpaperBinder impl = (WallpaperBinder) this;
+		switch (code) {
+			case 1598968902:
+				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IWallpaperService");
+				return true;
+			case 1:
+				Log.d("b", "prepare()");
+				impl.imageProcessor.prepare();
+				reply.writeNoException();
+				return true;
+			case 2:
+			case 3: {
+				Bundle param = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
+				Log.d("b", (code == 2 ? "generate()" : "cancel()"));
+				Bundle result = new Bundle();
+				result.putInt("resultCode", -1);
+				try {
+					result = code == 2 ? impl.imageProcessor.generate(param) : impl.imageProcessor.cancel(param);
+				} catch (Exception e) {
+					Log.e("b", "Error failed to " + (code == 2 ? "generate" : "cancel") + ", msg: " + e.getMessage());
+				}
+				reply.writeNoException();
+				if (result != null) {
+					reply.writeInt(1);
+					result.writeToParcel(reply, 1);
+				} else {
+					reply.writeInt(0);
+				}
+				return true;
+			}
+			case 4:
+				Log.d("b", "release()");
+				impl.imageProcessor.release();
+				reply.writeNoException();
+				return true;
+			default:
+				return super.onTransact(code, data, reply, flags);
+		}
+	}
+
+	@Override
+	public final IBinder asBinder() {
+		return this;
+	}
+}
