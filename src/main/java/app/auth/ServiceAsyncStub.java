@@ -1,5 +1,8 @@
 package app.auth;
 
+import com.samsung.scs.token.ScsTokenGrpc;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractAsyncStub;
@@ -19,4 +22,11 @@ public final class ServiceAsyncStub extends AbstractAsyncStub<ServiceAsyncStub> 
     return new ServiceAsyncStub(channel, callOptions);
   }
 
+  public void scsTokenCreate(LduDuid request, StreamObserver<TokenInfo> responseObserver) {
+    ClientCalls.asyncUnaryCall(getChannel().newCall(ScsTokenGrpc.getScsTokenCreateMethod(), getCallOptions()), request, responseObserver);
+  }
+
+  public void scsTokenValidate(EmptyMessage request, StreamObserver<Result> responseObserver) {
+    ClientCalls.asyncUnaryCall(getChannel().newCall(ScsTokenGrpc.getScsTokenValidateMethod(), getCallOptions()), request, responseObserver);
+  }
 }

@@ -1,5 +1,7 @@
 package app.auth;
 
+import com.samsung.scs.token.ScsTokenGrpc;
+import io.grpc.stub.ClientCalls;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractBlockingStub;
@@ -19,4 +21,11 @@ public final class ServiceBlockingStub extends AbstractBlockingStub<ServiceBlock
     return new ServiceBlockingStub(channel, callOptions);
   }
 
+  public TokenInfo scsTokenCreate(LduDuid request) {
+    return ClientCalls.blockingUnaryCall(getChannel(), ScsTokenGrpc.getScsTokenCreateMethod(), getCallOptions(), request);
+  }
+
+  public Result scsTokenValidate(EmptyMessage request) {
+    return ClientCalls.blockingUnaryCall(getChannel(), ScsTokenGrpc.getScsTokenValidateMethod(), getCallOptions(), request);
+  }
 }

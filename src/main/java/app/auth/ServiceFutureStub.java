@@ -1,5 +1,8 @@
 package app.auth;
 
+import com.samsung.scs.token.ScsTokenGrpc;
+import io.grpc.stub.ClientCalls;
+import com.google.common.util.concurrent.ListenableFuture;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.stub.AbstractFutureStub;
@@ -19,4 +22,11 @@ public final class ServiceFutureStub extends AbstractFutureStub<ServiceFutureStu
     return new ServiceFutureStub(channel, callOptions);
   }
 
+  public ListenableFuture<TokenInfo> scsTokenCreate(LduDuid request) {
+    return ClientCalls.futureUnaryCall(getChannel().newCall(ScsTokenGrpc.getScsTokenCreateMethod(), getCallOptions()), request);
+  }
+
+  public ListenableFuture<Result> scsTokenValidate(EmptyMessage request) {
+    return ClientCalls.futureUnaryCall(getChannel().newCall(ScsTokenGrpc.getScsTokenValidateMethod(), getCallOptions()), request);
+  }
 }

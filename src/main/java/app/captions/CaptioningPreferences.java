@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Captioning preferences: how captions are used and how detailed they are.
  */
 public final class CaptioningPreferences extends
-    GeneratedMessageLite<CaptioningPreferences, CaptioningPreferencesBuilder> implements
+    GeneratedMessageLite<CaptioningPreferences, GenericMessageBuilder> implements
     MessageLiteOrBuilder {
   private CaptioningPreferences() {
     captioningLevelType_ = 0;
@@ -154,11 +154,11 @@ public final class CaptioningPreferences extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static CaptioningPreferencesBuilder newBuilder() {
-    return (CaptioningPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static GenericMessageBuilder newBuilder() {
+    return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static CaptioningPreferencesBuilder newBuilder(CaptioningPreferences prototype) {
-    return (CaptioningPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static GenericMessageBuilder newBuilder(CaptioningPreferences prototype) {
+    return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class CaptioningPreferences extends
         return new CaptioningPreferences();
       }
       case 4: {
-        return new CaptioningPreferencesBuilder(defaultInstance());
+        return new GenericMessageBuilder(defaultInstance());
       }
       case 5: {
         return DEFAULT_INSTANCE;

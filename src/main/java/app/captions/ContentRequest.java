@@ -18,16 +18,16 @@ public final class ContentRequest extends
     private int typeCase_ = 0;
     private Object type_;
 
-    public TypeCase
+    public TaskType
     getTypeCase() {
         switch (typeCase_) {
-            case 0: return TypeCase.TYPE_NOT_SET;
-            case 1: return TypeCase.WRITING_COMPOSER;
-            case 2: return TypeCase.FORMAT_CONVERSION;
-            case 12: return TypeCase.CAPTIONING;
-            case 29: return TypeCase.GENERIC;
-            case 30: return TypeCase.CANCEL;
-            case 31: return TypeCase.END;
+            case 0: return TaskType.TYPE_NOT_SET;
+            case 1: return TaskType.WRITING_COMPOSER;
+            case 2: return TaskType.FORMAT_CONVERSION;
+            case 12: return TaskType.CAPTIONING;
+            case 29: return TaskType.GENERIC;
+            case 30: return TaskType.CANCEL;
+            case 31: return TaskType.END;
             default: return null;
         }
     }
@@ -340,13 +340,13 @@ public final class ContentRequest extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static ContentRequest parseFrom(
-            com.google.protobuf.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static ContentRequest parseFrom(
-            com.google.protobuf.o_2 data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -385,13 +385,13 @@ public final class ContentRequest extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static ContentRequest parseFrom(
-            com.google.protobuf.s_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static ContentRequest parseFrom(
-            com.google.protobuf.s_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(

@@ -6,9 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Adds no setters; construction just forwards the given default instance.
  */
-public final class GenericMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+public final class GenericMessageBuilder extends GeneratedMessageLite.Builder<CaptioningPreferences, GenericMessageBuilder> implements MessageLiteOrBuilder {
 
-    public GenericMessageBuilder(GeneratedMessageLite defaultInstance) {
+    public GenericMessageBuilder(CaptioningPreferences defaultInstance) {
         super(defaultInstance);
     }
 }

@@ -4,17 +4,17 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for {@link Message}.
+ * Builder for {@link FormatConversionConfig}.
  */
 public final class MessageBuilder extends
     GeneratedMessageLite.Builder<
-      Message, MessageBuilder> implements
+      FormatConversionConfig, MessageBuilder> implements
     MessageLiteOrBuilder {
   /**
-   * Passes the given Message to GeneratedMessageLite.Builder, which supplies all building
+   * Passes the given FormatConversionConfig to GeneratedMessageLite.Builder, which supplies all building
    * behaviour.
    */
-  public MessageBuilder(Message m) {
+  public MessageBuilder(FormatConversionConfig m) {
     super(m);
   }
 }

@@ -1,16 +1,15 @@
 package app.captions;
 
-import com.google.protobuf.c1;
-import com.google.protobuf.g1;
-import com.google.protobuf.p0;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class ParamMapDefaults {
   // Default entry for a map with string keys and string values.
-  public static final p0 PARAM_MAP_ENTRY;
+  public static final MapEntryLite<String, String> PARAM_MAP_ENTRY;
 
   static {
-    c1 stringType = g1.STRING;
+    WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
     // Params lists this entry right after "param_" when building its message info.
-    PARAM_MAP_ENTRY = new p0(stringType, stringType);
+    PARAM_MAP_ENTRY = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
   }
 }

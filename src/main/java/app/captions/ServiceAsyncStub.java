@@ -1,5 +1,8 @@
 package app.captions;
 
+import com.samsung.scs.multimodal.ScsMultimodalGrpc;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 import io.grpc.stub.AbstractAsyncStub;
 
 public final class ServiceAsyncStub extends
@@ -20,5 +23,9 @@ public final class ServiceAsyncStub extends
       io.grpc.Channel channel,
       io.grpc.CallOptions callOptions) {
     return new ServiceAsyncStub(channel, callOptions);
+  }
+
+  public StreamObserver<ContentRequest> scsMultimodalStream(StreamObserver<ApiResponse> responseObserver) {
+    return ClientCalls.asyncBidiStreamingCall(getChannel().newCall(ScsMultimodalGrpc.getScsMultimodalStreamMethod(), getCallOptions()), responseObserver);
   }
 }

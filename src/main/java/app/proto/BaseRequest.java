@@ -70,14 +70,14 @@ public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<
     }
 
     public static BaseRequest parseFrom(
-            com.google.protobuf.o_2 data)
+            com.google.protobuf.ByteString data)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static BaseRequest parseFrom(
-            com.google.protobuf.o_2 data,
+            com.google.protobuf.ByteString data,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
@@ -85,14 +85,14 @@ public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<
     }
 
     public static BaseRequest parseFrom(
-            com.google.protobuf.s_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
 
     public static BaseRequest parseFrom(
-            com.google.protobuf.s_2 input,
+            com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(

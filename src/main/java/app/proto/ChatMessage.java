@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ChatMessage extends GeneratedMessageLite implements MessageLiteOrBuilder {
+public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ResultBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   private int typeCase_ = 0;
   private Object type_;

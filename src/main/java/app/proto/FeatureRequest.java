@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.o_2;
-import com.google.protobuf.s_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -357,12 +357,12 @@ public final class FeatureRequest extends GeneratedMessageLite
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
 
-	public static FeatureRequest parseFrom(o_2 data)
+	public static FeatureRequest parseFrom(ByteString data)
 			throws InvalidProtocolBufferException {
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, data);
 	}
 
-	public static FeatureRequest parseFrom(o_2 data, ExtensionRegistryLite extensionRegistry)
+	public static FeatureRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
 	}
@@ -387,12 +387,12 @@ public final class FeatureRequest extends GeneratedMessageLite
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}
 
-	public static FeatureRequest parseFrom(s_2 input)
+	public static FeatureRequest parseFrom(CodedInputStream input)
 			throws InvalidProtocolBufferException {
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, input);
 	}
 
-	public static FeatureRequest parseFrom(s_2 input, ExtensionRegistryLite extensionRegistry)
+	public static FeatureRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 			throws InvalidProtocolBufferException {
 		return (FeatureRequest) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
 	}

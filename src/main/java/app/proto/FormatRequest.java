@@ -108,13 +108,13 @@ public final class FormatRequest extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FormatRequest parseFrom(
-            com.google.protobuf.o_2 data)
+            com.google.protobuf.ByteString data)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static FormatRequest parseFrom(
-            com.google.protobuf.o_2 data,
+            com.google.protobuf.ByteString data,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
@@ -153,13 +153,13 @@ public final class FormatRequest extends
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FormatRequest parseFrom(
-            com.google.protobuf.s_2 input)
+            com.google.protobuf.CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static FormatRequest parseFrom(
-            com.google.protobuf.s_2 input,
+            com.google.protobuf.CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(

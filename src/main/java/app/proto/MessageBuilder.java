@@ -7,10 +7,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Raw Builder type: any GeneratedMessageLite is accepted, without cast or check.
  */
 public final class MessageBuilder extends
-        GeneratedMessageLite.Builder implements
+        GeneratedMessageLite.Builder<DataRequestEnvelope, MessageBuilder> implements
         MessageLiteOrBuilder
 {
-    public MessageBuilder(GeneratedMessageLite defaultInstance)
+    public MessageBuilder(DataRequestEnvelope defaultInstance)
     {
         super(defaultInstance);
     }

@@ -1,15 +1,15 @@
 package app.proto;
 
-import com.google.protobuf.g1;
-import com.google.protobuf.p0;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat;
 
 public abstract class ParamRequestDefaults {
 
     /**
      * ParamRequest pairs this with its param_ map field when building message info.
      */
-    public static final p0 STRING_MAP_META = new p0(
-      g1.STRING,
-      g1.STRING
+    public static final MapEntryLite<String, String> STRING_MAP_META = MapEntryLite.newDefaultInstance(
+      WireFormat.FieldType.STRING, "",
+      WireFormat.FieldType.STRING, ""
     );
 }

@@ -4,13 +4,13 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ResponseOptionsBuilder extends
-        GeneratedMessageLite.Builder<ResponseOptions, ResponseOptionsBuilder>
+        GeneratedMessageLite.Builder<FormatRequest, ResponseOptionsBuilder>
         implements
         MessageLiteOrBuilder {
     /**
-     * Expects the ResponseOptions default instance; the new builder starts from it.
+     * Expects the FormatRequest default instance; the new builder starts from it.
      */
-    public ResponseOptionsBuilder(ResponseOptions defaultInstance) {
+    public ResponseOptionsBuilder(FormatRequest defaultInstance) {
         super(defaultInstance);
     }
 }

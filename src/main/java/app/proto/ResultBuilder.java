@@ -3,12 +3,12 @@ package app.proto;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * Builder for Result messages; build state lives in the protobuf lite base class.
+ * Builder for ChatMessage messages; build state lives in the protobuf lite base class.
  */
 public final class ResultBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<Result, ResultBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<ChatMessage, ResultBuilder> implements
         MessageLiteOrBuilder {
-    public ResultBuilder(Result message) {
+    public ResultBuilder(ChatMessage message) {
         super(message);
     }
 }

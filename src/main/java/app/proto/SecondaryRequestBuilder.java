@@ -7,8 +7,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
  * Raw supertype, so build() returns the erased type and callers must cast.
  */
 public final class SecondaryRequestBuilder
-        extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public SecondaryRequestBuilder(GeneratedMessageLite defaultInstance) {
+        extends GeneratedMessageLite.Builder<BaseRequest, SecondaryRequestBuilder> implements MessageLiteOrBuilder {
+    public SecondaryRequestBuilder(BaseRequest defaultInstance) {
         super(defaultInstance);
     }
 }

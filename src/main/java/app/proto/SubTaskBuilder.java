@@ -5,11 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class SubTaskBuilder
         extends GeneratedMessageLite.Builder<
-        SubTask, SubTaskBuilder> implements
+        TextListRequest, SubTaskBuilder> implements
         MessageLiteOrBuilder {
     public SubTaskBuilder(GeneratedMessageLite instance) {
-        // Any instance that is not a SubTask fails this cast.
-        super((SubTask) instance);
+        // Any instance that is not a TextListRequest fails this cast.
+        super((TextListRequest) instance);
     }
 
 }

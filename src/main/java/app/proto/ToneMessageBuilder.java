@@ -5,11 +5,11 @@ import com.google.protobuf.MessageLiteOrBuilder;
 
 public final class ToneMessageBuilder
         extends GeneratedMessageLite.Builder<
-        ToneMessage, ToneMessageBuilder> implements
+        TranslationRequest, ToneMessageBuilder> implements
         MessageLiteOrBuilder {
     public ToneMessageBuilder(GeneratedMessageLite instance) {
-        // Passing anything other than a ToneMessage throws ClassCastException at this cast.
-        super((ToneMessage) instance);
+        // Passing anything other than a TranslationRequest throws ClassCastException at this cast.
+        super((TranslationRequest) instance);
     }
 
 }

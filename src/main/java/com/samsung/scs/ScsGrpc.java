@@ -1,28 +1,22 @@
 package com.samsung.scs;
 
 import app.proto.ScsAsyncService;
-import proto.ServiceAsyncStub;
-import proto.ServiceBlockingStub;
-import proto.ServiceFutureStub;
+import app.proto.ServiceAsyncStub;
+import app.proto.ServiceBlockingStub;
+import app.proto.ServiceFutureStub;
 import app.proto.ResponseMessage;
 import app.proto.FeatureRequest;
-import proto.ApiResponse;
-
-import marshalling.ExtensionRegistryHolder;
-import marshalling.ProtoMarshaller;
-
-import com.google.common.base.e0;
-import com.google.common.net.b_2;
-import com.google.protobuf.C_2;
-import com.google.protobuf.k_2;
+import app.proto.ApiResponse;
 
 import io.grpc.ServerServiceDefinition;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.ServiceDescriptor;
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.annotations.GrpcGenerated;
-import io.grpc.stub.e_2;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Static entry point for the scs.Scs service. The private constructor means everything is reached
@@ -61,17 +55,15 @@ public final class ScsGrpc {
         if ((getScsLanguageStreamMethod = ScsGrpc.getScsLanguageStreamMethod) == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
           // Bidirectional streaming: either side may send any number of messages over one call.
-          builder.type = io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING);
           // Yields "scs.Scs/ScsLanguageStream", which has to stay equal to fullMethodName in the
           // annotation above.
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsLanguageStream");
-          builder.h = true;
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsLanguageStream"));
+          builder.setSampledToLocalTracing(true);
           FeatureRequest defaultInstance = FeatureRequest.getDefaultInstance();
-          // Reading the field makes sure ExtensionRegistryHolder is initialized.
-          C_2 extensionRegistry = ExtensionRegistryHolder.registry;
-          builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           ResponseMessage responseDefaultInstance = ResponseMessage.getDefaultInstance();
-          builder.responseMarshaller = new ProtoMarshaller(responseDefaultInstance);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
           // The field is assigned only after build() returns, so no reader can observe a
           // half-configured descriptor.
           ScsGrpc.getScsLanguageStreamMethod = getScsLanguageStreamMethod = builder.build();
@@ -96,15 +88,13 @@ public final class ScsGrpc {
       synchronized (ScsGrpc.class) {
         if ((getScsStreamMethod = ScsGrpc.getScsStreamMethod) == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING;
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsStream");
-          builder.h = true;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsStream"));
+          builder.setSampledToLocalTracing(true);
           FeatureRequest defaultInstance = FeatureRequest.getDefaultInstance();
-          // Reading the field makes sure ExtensionRegistryHolder is initialized.
-          C_2 extensionRegistry = ExtensionRegistryHolder.registry;
-          builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           ApiResponse responseDefaultInstance = ApiResponse.getDefaultInstance();
-          builder.responseMarshaller = new ProtoMarshaller(responseDefaultInstance);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
           ScsGrpc.getScsStreamMethod = getScsStreamMethod = builder.build();
         }
       }
@@ -113,17 +103,17 @@ public final class ScsGrpc {
   }
 
   public static ServiceAsyncStub newStub(io.grpc.Channel channel) {
-    return (ServiceAsyncStub) AbstractAsyncStub.newStub(new k_2(13), channel);
+    return (ServiceAsyncStub) AbstractAsyncStub.newStub(ServiceAsyncStub::new, channel);
   }
 
   public static ServiceBlockingStub newBlockingStub(
       io.grpc.Channel channel) {
-    return (ServiceBlockingStub) AbstractBlockingStub.newStub(new k_2(14), channel);
+    return (ServiceBlockingStub) AbstractBlockingStub.newStub(ServiceBlockingStub::new, channel);
   }
 
   public static ServiceFutureStub newFutureStub(
       io.grpc.Channel channel) {
-    return (ServiceFutureStub) AbstractFutureStub.newStub(new k_2(15), channel);
+    return (ServiceFutureStub) AbstractFutureStub.newStub(ServiceFutureStub::new, channel);
   }
 
   /**
@@ -139,19 +129,15 @@ public final class ScsGrpc {
    * definition and the service descriptor agree on every method.
    */
   public static final ServerServiceDefinition bindService(ScsAsyncService service) {
-    e0 builder =
+    ServerServiceDefinition.Builder builder =
         ServerServiceDefinition.builder(getServiceDescriptor());
-    builder.b(
+    builder.addMethod(
           getScsLanguageStreamMethod(),
-          new e_2(0,
-            new b_2(
-              METHODID_SCS_LANGUAGE_STREAM, 1, service), true));
-    builder.b(
+          ServerCalls.asyncBidiStreamingCall(new MethodHandlers(METHODID_SCS_LANGUAGE_STREAM, service)));
+    builder.addMethod(
           getScsStreamMethod(),
-          new e_2(0,
-            new b_2(
-              METHODID_SCS_STREAM, 1, service), true));
-    return builder.c();
+          ServerCalls.asyncBidiStreamingCall(new MethodHandlers(METHODID_SCS_STREAM, service)));
+    return builder.build();
   }
 
   public static ServiceDescriptor getServiceDescriptor() {
@@ -162,13 +148,51 @@ public final class ScsGrpc {
         if (result == null) {
           // Built from the getters rather than fresh descriptors. A new method must be added both
           // here and in bindService.
-          e0 builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
-          builder.a(getScsLanguageStreamMethod());
-          builder.a(getScsStreamMethod());
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getScsLanguageStreamMethod());
+          builder.addMethod(getScsStreamMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
     return result;
+  }
+
+  /**
+   * Routes each call of a bound service to the implementation's method by method id.
+   */
+  private static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
+    private final int methodId;
+    private final ScsAsyncService serviceImpl;
+
+    MethodHandlers(int methodId, ScsAsyncService serviceImpl) {
+      this.methodId = methodId;
+      this.serviceImpl = serviceImpl;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+
+        default:
+          throw new AssertionError();
+      }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+        case METHODID_SCS_LANGUAGE_STREAM:
+          return (StreamObserver<Req>) serviceImpl.scsLanguageStream((StreamObserver<ResponseMessage>) responseObserver);
+        case METHODID_SCS_STREAM:
+          return (StreamObserver<Req>) serviceImpl.scsStream((StreamObserver<ApiResponse>) responseObserver);
+        default:
+          throw new AssertionError();
+      }
+    }
   }
 }

@@ -1,27 +1,21 @@
 package com.samsung.scs.multimodal;
 
 import app.captions.ContentRequest;
-import captions.ApiResponse;
+import app.captions.ApiResponse;
 import app.captions.ScsMultimodalService;
-import captions.ServiceBlockingStub;
-import captions.ServiceFutureStub;
-import captions.ServiceAsyncStub;
-
-import marshalling.ExtensionRegistryHolder;
-import marshalling.ProtoMarshaller;
-
-import com.google.common.base.e0;
-import com.google.common.net.b_2;
-import com.google.protobuf.C_2;
-import com.google.protobuf.k_2;
+import app.captions.ServiceBlockingStub;
+import app.captions.ServiceFutureStub;
+import app.captions.ServiceAsyncStub;
 
 import io.grpc.ServerServiceDefinition;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.ServiceDescriptor;
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.annotations.GrpcGenerated;
-import io.grpc.stub.e_2;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Static entry point for the scs.multimodal.ScsMultimodal service, which has one bidirectional
@@ -53,17 +47,15 @@ public final class ScsMultimodalGrpc {
       synchronized (ScsMultimodalGrpc.class) {
         if ((getScsMultimodalStreamMethod = ScsMultimodalGrpc.getScsMultimodalStreamMethod) == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.BIDI_STREAMING);
           // Yields "scs.multimodal.ScsMultimodal/ScsMultimodalStream", which must match
           // fullMethodName in the annotation.
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsMultimodalStream");
-          builder.h = true;
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsMultimodalStream"));
+          builder.setSampledToLocalTracing(true);
           ContentRequest defaultInstance = ContentRequest.getDefaultInstance();
-          // Reading the field makes sure ExtensionRegistryHolder is initialized.
-          C_2 extensionRegistry = ExtensionRegistryHolder.registry;
-          builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           ApiResponse responseDefaultInstance = ApiResponse.getDefaultInstance();
-          builder.responseMarshaller = new ProtoMarshaller(responseDefaultInstance);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
           ScsMultimodalGrpc.getScsMultimodalStreamMethod = getScsMultimodalStreamMethod = builder.build();
         }
       }
@@ -72,17 +64,17 @@ public final class ScsMultimodalGrpc {
   }
 
   public static ServiceAsyncStub newStub(io.grpc.Channel channel) {
-    return (ServiceAsyncStub) AbstractAsyncStub.newStub(new k_2(22), channel);
+    return (ServiceAsyncStub) AbstractAsyncStub.newStub(ServiceAsyncStub::new, channel);
   }
 
   public static ServiceBlockingStub newBlockingStub(
       io.grpc.Channel channel) {
-    return (ServiceBlockingStub) AbstractBlockingStub.newStub(new k_2(23), channel);
+    return (ServiceBlockingStub) AbstractBlockingStub.newStub(ServiceBlockingStub::new, channel);
   }
 
   public static ServiceFutureStub newFutureStub(
       io.grpc.Channel channel) {
-    return (ServiceFutureStub) AbstractFutureStub.newStub(new k_2(24), channel);
+    return (ServiceFutureStub) AbstractFutureStub.newStub(ServiceFutureStub::new, channel);
   }
 
   /**
@@ -94,14 +86,12 @@ public final class ScsMultimodalGrpc {
   private static volatile ServiceDescriptor serviceDescriptor;
 
   public static final ServerServiceDefinition bindService(ScsMultimodalService service) {
-    e0 builder =
+    ServerServiceDefinition.Builder builder =
         ServerServiceDefinition.builder(getServiceDescriptor());
-    builder.b(
+    builder.addMethod(
           getScsMultimodalStreamMethod(),
-          new e_2(0,
-            new b_2(
-              METHODID_SCS_MULTIMODAL_STREAM, 2, service), true));
-    return builder.c();
+          ServerCalls.asyncBidiStreamingCall(new MethodHandlers(METHODID_SCS_MULTIMODAL_STREAM, service)));
+    return builder.build();
   }
 
   /**
@@ -113,13 +103,49 @@ public final class ScsMultimodalGrpc {
       synchronized (ScsMultimodalGrpc.class) {
         result = serviceDescriptor;
         if (result == null) {
-          e0 builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
           // Keep this method list in step with the registrations in bindService.
-          builder.a(getScsMultimodalStreamMethod());
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          builder.addMethod(getScsMultimodalStreamMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
     return result;
+  }
+
+  /**
+   * Routes each call of a bound service to the implementation's method by method id.
+   */
+  private static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
+    private final int methodId;
+    private final ScsMultimodalService serviceImpl;
+
+    MethodHandlers(int methodId, ScsMultimodalService serviceImpl) {
+      this.methodId = methodId;
+      this.serviceImpl = serviceImpl;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+
+        default:
+          throw new AssertionError();
+      }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+        case METHODID_SCS_MULTIMODAL_STREAM:
+          return (StreamObserver<Req>) serviceImpl.scsMultimodalStream((StreamObserver<ApiResponse>) responseObserver);
+        default:
+          throw new AssertionError();
+      }
+    }
   }
 }

@@ -3,27 +3,21 @@ package com.samsung.scs.token;
 import app.auth.LduDuid;
 import app.auth.TokenInfo;
 import app.auth.ScsTokenService;
-import auth.ServiceBlockingStub;
-import auth.ServiceFutureStub;
-import auth.ServiceAsyncStub;
+import app.auth.ServiceBlockingStub;
+import app.auth.ServiceFutureStub;
+import app.auth.ServiceAsyncStub;
 import app.auth.EmptyMessage;
 import app.auth.Result;
 
-import marshalling.ExtensionRegistryHolder;
-import marshalling.ProtoMarshaller;
-
-import com.google.common.base.e0;
-import com.google.common.net.b_2;
-import com.google.protobuf.C_2;
-import com.google.protobuf.k_2;
-
 import io.grpc.ServerServiceDefinition;
+import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.ServiceDescriptor;
 import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.annotations.GrpcGenerated;
-import io.grpc.stub.e_2;
+import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * Static entry point for the scs.token.ScsToken service. It has two unary methods: create takes
@@ -57,17 +51,15 @@ public final class ScsTokenGrpc {
       synchronized (ScsTokenGrpc.class) {
         if ((getScsTokenCreateMethod = ScsTokenGrpc.getScsTokenCreateMethod) == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
           // Yields "scs.token.ScsToken/ScsTokenCreate", which must stay equal to the annotation's
           // fullMethodName.
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenCreate");
-          builder.h = true;
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenCreate"));
+          builder.setSampledToLocalTracing(true);
           LduDuid defaultInstance = LduDuid.getDefaultInstance();
-          // Reading the field makes sure ExtensionRegistryHolder is initialized.
-          C_2 extensionRegistry = ExtensionRegistryHolder.registry;
-          builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           TokenInfo responseDefaultInstance = TokenInfo.getDefaultInstance();
-          builder.responseMarshaller = new ProtoMarshaller(responseDefaultInstance);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
           ScsTokenGrpc.getScsTokenCreateMethod = getScsTokenCreateMethod = builder.build();
         }
       }
@@ -91,16 +83,14 @@ public final class ScsTokenGrpc {
       synchronized (ScsTokenGrpc.class) {
         if ((getScsTokenValidateMethod = ScsTokenGrpc.getScsTokenValidateMethod) == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
           // Yields "scs.token.ScsToken/ScsTokenValidate".
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenValidate");
-          builder.h = true;
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ScsTokenValidate"));
+          builder.setSampledToLocalTracing(true);
           EmptyMessage defaultInstance = EmptyMessage.getDefaultInstance();
-          // Reading the field makes sure ExtensionRegistryHolder is initialized.
-          C_2 extensionRegistry = ExtensionRegistryHolder.registry;
-          builder.requestMarshaller = new ProtoMarshaller(defaultInstance);
+          builder.setRequestMarshaller(ProtoLiteUtils.marshaller(defaultInstance));
           Result responseDefaultInstance = Result.getDefaultInstance();
-          builder.responseMarshaller = new ProtoMarshaller(responseDefaultInstance);
+          builder.setResponseMarshaller(ProtoLiteUtils.marshaller(responseDefaultInstance));
           ScsTokenGrpc.getScsTokenValidateMethod = getScsTokenValidateMethod = builder.build();
         }
       }
@@ -109,17 +99,17 @@ public final class ScsTokenGrpc {
   }
 
   public static ServiceAsyncStub newStub(io.grpc.Channel channel) {
-    return (ServiceAsyncStub) AbstractAsyncStub.newStub(new k_2(27), channel);
+    return (ServiceAsyncStub) AbstractAsyncStub.newStub(ServiceAsyncStub::new, channel);
   }
 
   public static ServiceBlockingStub newBlockingStub(
       io.grpc.Channel channel) {
-    return (ServiceBlockingStub) AbstractBlockingStub.newStub(new k_2(28), channel);
+    return (ServiceBlockingStub) AbstractBlockingStub.newStub(ServiceBlockingStub::new, channel);
   }
 
   public static ServiceFutureStub newFutureStub(
       io.grpc.Channel channel) {
-    return (ServiceFutureStub) AbstractFutureStub.newStub(new k_2(29), channel);
+    return (ServiceFutureStub) AbstractFutureStub.newStub(ServiceFutureStub::new, channel);
   }
 
   /**
@@ -135,19 +125,15 @@ public final class ScsTokenGrpc {
    * instances as getServiceDescriptor.
    */
   public static final ServerServiceDefinition bindService(ScsTokenService service) {
-    e0 builder =
+    ServerServiceDefinition.Builder builder =
         ServerServiceDefinition.builder(getServiceDescriptor());
-    builder.b(
+    builder.addMethod(
           getScsTokenCreateMethod(),
-          new e_2(1,
-            new b_2(
-              METHODID_SCS_TOKEN_CREATE, 3, service), false));
-    builder.b(
+          ServerCalls.asyncUnaryCall(new MethodHandlers(METHODID_SCS_TOKEN_CREATE, service)));
+    builder.addMethod(
           getScsTokenValidateMethod(),
-          new e_2(1,
-            new b_2(
-              METHODID_SCS_TOKEN_VALIDATE, 3, service), false));
-    return builder.c();
+          ServerCalls.asyncUnaryCall(new MethodHandlers(METHODID_SCS_TOKEN_VALIDATE, service)));
+    return builder.build();
   }
 
   public static ServiceDescriptor getServiceDescriptor() {
@@ -157,13 +143,53 @@ public final class ScsTokenGrpc {
         result = serviceDescriptor;
         if (result == null) {
           // Lists both methods. A method added to the service must appear here and in bindService.
-          e0 builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
-          builder.a(getScsTokenCreateMethod());
-          builder.a(getScsTokenValidateMethod());
-          serviceDescriptor = result = new ServiceDescriptor(builder);
+          ServiceDescriptor.Builder builder = ServiceDescriptor.newBuilder(SERVICE_NAME);
+          builder.addMethod(getScsTokenCreateMethod());
+          builder.addMethod(getScsTokenValidateMethod());
+          serviceDescriptor = result = builder.build();
         }
       }
     }
     return result;
+  }
+
+  /**
+   * Routes each call of a bound service to the implementation's method by method id.
+   */
+  private static final class MethodHandlers<Req, Resp> implements
+      ServerCalls.UnaryMethod<Req, Resp>,
+      ServerCalls.BidiStreamingMethod<Req, Resp> {
+    private final int methodId;
+    private final ScsTokenService serviceImpl;
+
+    MethodHandlers(int methodId, ScsTokenService serviceImpl) {
+      this.methodId = methodId;
+      this.serviceImpl = serviceImpl;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void invoke(Req request, StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+        case METHODID_SCS_TOKEN_CREATE:
+          serviceImpl.scsTokenCreate((LduDuid) request, (StreamObserver<TokenInfo>) responseObserver);
+          break;
+        case METHODID_SCS_TOKEN_VALIDATE:
+          serviceImpl.scsTokenValidate((EmptyMessage) request, (StreamObserver<Result>) responseObserver);
+          break;
+        default:
+          throw new AssertionError();
+      }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public StreamObserver<Req> invoke(StreamObserver<Resp> responseObserver) {
+      switch (methodId) {
+
+        default:
+          throw new AssertionError();
+      }
+    }
   }
 }
