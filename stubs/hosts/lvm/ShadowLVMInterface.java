@@ -3,7 +3,7 @@ package lvm;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.samsung.android.visual.lvmpm.LVMInterface;
 import com.samsung.android.visual.lvmpm.SSNeuralCorePipelineStatsLog;
@@ -22,8 +22,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Stand-in for the native LVM runtime (libSRIBLVMInterface), which this machine lacks: a
  * Robolectric shadow of LVMInterface's natives. A config that parses as a JSON object gives a
  * handle; each run computes its result bitmap from the input bitmaps (scale, tint by style, time
- * and weather, fill masked pixels), in as many passes as the config's "steps" (default 1), checking
- * for a cancel between passes; every run that takes a listener calls Callback(err, status) once.
+ * and weather, fill masked pixels), row by row until a cancel; every run that takes a listener
+ * calls Callback(err, status) once, status 3 after a cancel.
  */
 @Implements(LVMInterface.class)
 public class ShadowLVMInterface {
@@ -33,7 +33,6 @@ public class ShadowLVMInterface {
     @RealObject
     private LVMInterface real;
     private int modelType;
-    private int steps = 1;
     private final Map<String, String> configs = new HashMap<>();
     private volatile boolean cancelled;
     private long loadTimeUs;
@@ -72,12 +71,9 @@ public class ShadowLVMInterface {
         }
     }
 
-    private long load(int modelType, JsonObject config) {
+    private long load(int modelType, JsonElement config) {
         long start = System.nanoTime();
         this.modelType = modelType;
-        if (config.has("steps")) {
-            this.steps = Math.max(1, config.get("steps").getAsInt());
-        }
         this.loadTimeUs = (System.nanoTime() - start) / 1000;
         return HANDLES.incrementAndGet();
     }
@@ -184,27 +180,25 @@ public class ShadowLVMInterface {
         }).start();
     }
 
-    /** Runs the configured number of passes; false when cancelled. */
+    /** Runs the work; false when it was cancelled. */
     private boolean compute(Runnable work) {
         long start = System.nanoTime();
-        for (int i = 0; i < steps; i++) {
-            if (cancelled) {
-                return false;
-            }
-            work.run();
-        }
+        work.run();
         executionCnt++;
         e2eTimeUs += (System.nanoTime() - start) / 1000;
         return !cancelled;
     }
 
-    /** Writes rule(pixel, masked) of the source, scaled to the target's size, into the target. */
-    private static void map(Bitmap source, Bitmap mask, Bitmap target, PixelRule rule) {
+    /**
+     * Writes rule(pixel, masked) of the source, scaled to the target's size, into the target, row
+     * by row until a cancel.
+     */
+    private void map(Bitmap source, Bitmap mask, Bitmap target, PixelRule rule) {
         Bitmap out = target != null ? target : source;
         int width = out.getWidth();
         int height = out.getHeight();
         int[] row = new int[width];
-        for (int y = 0; y < height; y++) {
+        for (int y = 0; y < height && !cancelled; y++) {
             int sy = y * source.getHeight() / height;
             for (int x = 0; x < width; x++) {
                 int pixel = source.getPixel(x * source.getWidth() / width, sy);
