@@ -92,15 +92,16 @@ public class ShadowLVMInterface {
         });
     }
 
+    // The app passes the time mode before the weather mode to both wallpaper runs.
     @Implementation
-    protected void runWallpaperMaskAsync(long instance, Bitmap base, Bitmap alpha, int weather, int time,
+    protected void runWallpaperMaskAsync(long instance, Bitmap base, Bitmap alpha, int time, int weather,
             Bitmap result, Bitmap juLayer) {
         runAsync(instance, base, () -> map(base, alpha, result,
                 (pixel, masked) -> masked ? ambient(pixel, weather, time) : pixel));
     }
 
     @Implementation
-    protected void runWallpaperMix(long instance, Bitmap base, Bitmap alpha, int weather, int time,
+    protected void runWallpaperMix(long instance, Bitmap base, Bitmap alpha, int time, int weather,
             Bitmap result, String filePath) {
         if (instance == 0 || base == null) {
             return;
