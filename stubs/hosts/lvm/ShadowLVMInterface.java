@@ -14,6 +14,7 @@ import org.robolectric.annotation.RealObject;
 
 import java.io.FileReader;
 import java.io.Reader;
+import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicLong;
@@ -23,7 +24,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Robolectric shadow of LVMInterface's natives. A config that parses as a JSON object gives a
  * handle; each run computes its result bitmap from the input bitmaps (scale, tint by style, time
  * and weather, fill masked pixels), row by row until a cancel; every run that takes a listener
- * calls Callback(err, status) once, status 3 after a cancel.
+ * calls Callback(err, status) once, status 3 after a cancel made before or during the run.
  */
 @Implements(LVMInterface.class)
 public class ShadowLVMInterface {
@@ -106,8 +107,8 @@ public class ShadowLVMInterface {
         if (instance == 0 || base == null) {
             return;
         }
-        cancelled = false;
         compute(() -> map(base, alpha, result, (pixel, masked) -> ambient(pixel, weather, time)));
+        cancelled = false;
     }
 
     @Implementation
@@ -167,7 +168,6 @@ public class ShadowLVMInterface {
 
     /** Runs the work on its own thread and reports once through Callback. */
     private void runAsync(long instance, Bitmap input, Runnable work) {
-        cancelled = false;
         new Thread(() -> {
             if (instance == 0) {
                 real.Callback(LVMInterface.ERROR_INVALID_STATE, LVMInterface.EXECUTE_ERROR);
@@ -178,6 +178,7 @@ public class ShadowLVMInterface {
             } else {
                 real.Callback(LVMInterface.ERROR_OK, LVMInterface.EXECUTE_SUCCESSFUL);
             }
+            cancelled = false;
         }).start();
     }
 
@@ -192,25 +193,31 @@ public class ShadowLVMInterface {
 
     /**
      * Writes rule(pixel, masked) of the source, scaled to the target's size, into the target, row
-     * by row until a cancel.
+     * by row until a cancel. Like native code, it writes an immutable target too.
      */
     private void map(Bitmap source, Bitmap mask, Bitmap target, PixelRule rule) {
         Bitmap out = target != null ? target : source;
         int width = out.getWidth();
         int height = out.getHeight();
-        int[] row = new int[width];
+        int[] pixels = new int[width * height];
         for (int y = 0; y < height && !cancelled; y++) {
             int sy = y * source.getHeight() / height;
             for (int x = 0; x < width; x++) {
                 int pixel = source.getPixel(x * source.getWidth() / width, sy);
-                boolean masked = mask == null
-                        || Color.alpha(mask.getPixel(x * mask.getWidth() / width, y * mask.getHeight() / height)) > 0
-                        && luminance(mask.getPixel(x * mask.getWidth() / width, y * mask.getHeight() / height)) > 127;
-                row[x] = rule.apply(pixel, masked);
+                int maskPixel = mask == null ? Color.WHITE : mask.getPixel(x * mask.getWidth() / width, y * mask.getHeight() / height);
+                pixels[y * width + x] = rule.apply(pixel, Color.alpha(maskPixel) > 0 && luminance(maskPixel) > 127);
             }
-            if (target != null) {
-                target.setPixels(row, 0, width, 0, y, width, 1);
-            }
+        }
+        if (target == null || cancelled) {
+            return;
+        }
+        if (target.isMutable()) {
+            target.setPixels(pixels, 0, width, 0, 0, width, height);
+        } else {
+            ByteBuffer buffer = ByteBuffer.allocate(target.getByteCount());
+            Bitmap.createBitmap(pixels, width, height, target.getConfig()).copyPixelsToBuffer(buffer);
+            buffer.rewind();
+            target.copyPixelsFromBuffer(buffer);
         }
     }
 
