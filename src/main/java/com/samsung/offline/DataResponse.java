@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DataResponse extends GeneratedMessageLite implements DataResponseOrBuilder {
+public final class DataResponse extends GeneratedMessageLite<DataResponse, DataResponse.Builder> implements DataResponseOrBuilder {
     private static final DataResponse DEFAULT_INSTANCE;
     public static final int DEBUG_LOG_FIELD_NUMBER = 10;
     public static final int MESSAGE_FIELD_NUMBER = 1;
@@ -314,7 +314,7 @@ public final class DataResponse extends GeneratedMessageLite implements DataResp
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder implements DataResponseOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<DataResponse, Builder> implements DataResponseOrBuilder {
         // Used by dynamicMethod; the argument is ignored.
         public Builder(int ignored) {
             this();

@@ -22,12 +22,12 @@ public final class DispatchTask implements Runnable {
         Object firstArg = this.first;
         switch (this.kind) {
             case 0:
-                OnDeviceService.unbindStatic((OnDeviceService) firstArg, (Context) secondArg);
+                ((OnDeviceService) firstArg).unbind((Context) secondArg);
                 break;
             default:
                 // first and second are cast to the types the kind implies. A mismatch throws
                 // ClassCastException on the thread running the task.
-                ServiceConnector.dispatchResponse((IExecutorResponse) firstArg, (OnDeviceResponse) secondArg);
+                ((IExecutorResponse) firstArg).onResponse((OnDeviceResponse) secondArg);
                 break;
         }
     }

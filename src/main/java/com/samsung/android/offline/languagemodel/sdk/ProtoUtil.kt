@@ -19,7 +19,7 @@ import com.samsung.android.offline.languagemodel.sdk.type.ProtoResponse
 import com.samsung.offline.DataResponse
 import com.samsung.offline.ScsResponse
 
-import g.v_2
+import com.google.gson.JsonSyntaxException
 
 object ProtoUtil {
     private val TAG = "ProtoUtil"
@@ -32,7 +32,7 @@ object ProtoUtil {
             val type = object : TypeToken<ProtoRequest>() {}.type
             val convertedData: ProtoRequest = gsonParser.fromJson(json.reader(), type)
             return convertedData
-        } catch (e: v_2) {
+        } catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
 
         } catch (e: IllegalStateException) {
@@ -50,7 +50,7 @@ object ProtoUtil {
             val type = object : TypeToken<ProtoMultimodalRequest>() {}.type
             val convertedData: ProtoMultimodalRequest = gsonParser.fromJson(json.reader(), type)
             return convertedData
-        }  catch (e: v_2) {
+        }  catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
         }catch (e: IllegalStateException) {
             Log.e(TAG, "IllegalStateException - " + e)
@@ -129,7 +129,7 @@ object ProtoUtil {
                 return RequestType.none
                 }
             return TYPE_CASE[convertedData.typeCase_]
-        }  catch (e: v_2) {
+        }  catch (e: JsonSyntaxException) {
             Log.e(TAG, "jason parsing error - " + e)
         }catch (e: IllegalStateException) {
             Log.e(TAG, "IllegalStateException - " + e)
@@ -152,8 +152,8 @@ object ProtoUtil {
                 val parameter = ExtraParameter
                 // A missing format or tone index falls back to 0, the first entry of its table. An
                 // out-of-range index stores "".
-                val composerFormat = getAttrName(proto.type_.writingComposerFormat_ ?: 0, parameter.writingComposerFormat)
-                val composerTone = getAttrName(proto.type_.writingComposerTone_ ?: 0, parameter.writingComposerTone)
+                val composerFormat = getAttrName(proto.type_.writingComposerFormat_ ?: 0, parameter.WritingComposerFormat)
+                val composerTone = getAttrName(proto.type_.writingComposerTone_ ?: 0, parameter.WritingComposerTone)
                 val composerLength = proto.type_.outputLength_ ?: 0
 
                 bundle.putString(parameter.KEY_COMPOSER_FORMAT, composerFormat)
@@ -195,7 +195,7 @@ object ProtoUtil {
             RequestType.summarize->{
                 val summarizeLevel = proto.type_.summarizeLevelType_
                 val parameter = ExtraParameter
-                val summaryLevel = getAttrName(summarizeLevel, parameter.summarizeLevel)
+                val summaryLevel = getAttrName(summarizeLevel, parameter.SummarizeLevel)
 
                 // The summary level travels only in the bundle. An out-of-range level index stores
                 // "".
@@ -214,11 +214,11 @@ object ProtoUtil {
             RequestType.tone -> {
                 val toneTypeIndex = proto.type_.toneType_
                 val parameter = ExtraParameter
-                val toneType = getAttrName(toneTypeIndex, parameter.toneType)
+                val toneType = getAttrName(toneTypeIndex, parameter.ToneType)
 
                     bundle.putString(parameter.KEY_TONE_TYPE, toneType)
                 // The tone name goes both into the bundle and into the request's type argument.
-                return OnDeviceRequest(type, proto.type_.dataRequest_.inputText_, appId, type = toneType,
+                return OnDeviceRequest(type, proto.type_.dataRequest_.inputText_, appId, toneStyle = toneType,
                     promptParam = param)
             }
             RequestType.typo -> {

@@ -56,16 +56,16 @@ class ServiceConnector {
     }
 
     private fun bindToService(): Boolean {
-        val ctx = service.appContext ?: run {
+        val ctx = service.getAppContext() ?: run {
             Log.i(TAG, "context is null. stop binding.")
             return false
         }
         Log.i(TAG, "Try bind")
         // Capability flags are re-read from the installed package on every bind attempt, before
         // the connection completes.
-        service.legacy = !PackageUtil.isSupportId(ctx)
-        service.supportMultiModel = PackageUtil.isSupportMultiModal(ctx)
-        service.supportCmdBundle = PackageUtil.isSupportCmdBundle(ctx)
+        service.isLegacy = !PackageUtil.isSupportId(ctx)
+        service.isSupportMultiModel = PackageUtil.isSupportMultiModal(ctx)
+        service.isSupportCmdBundle = PackageUtil.isSupportCmdBundle(ctx)
 
         val intent = Intent().apply {
             action = ACTION_BIND_SERVICE
@@ -128,7 +128,7 @@ class ServiceConnector {
                     executor?.shutdown()
                     callErrorResponse(ScsResultCode.serviceNotAvarable,
                         "Language core is closed by system.", cb)
-                    service.unbind(service.appContext)
+                    service.unbind(service.getAppContext())
                 }
 
                 // Monitoring starts after submit, so the job may already be running.
@@ -194,7 +194,7 @@ class ServiceConnector {
         // appContext is replaced even when already connected, but the callback is swapped only on
         // a fresh bind. An existing connection returns true.
         synchronized(this) {
-            service.appContext = context
+            service.setAppContext(context)
             if (!service.isConnected) {
                 service.callback = sc
                 initWakeLock(context)
@@ -231,11 +231,11 @@ class ServiceConnector {
             return LanguageDetectResult(false, LanguageDetectResultCode.INPUT_IS_EMPTY,
                         "", "input is empty.")
         }
-        return if (service.appContext == null) {
+        return if (service.getAppContext() == null) {
             LanguageDetectResult(false, LanguageDetectResultCode.SERVICE_NOT_CONNECTED,
                         "", "Service is not connected.")
         } else {
-            if (PackageUtil.isSupportLanguageDetect(service.appContext!!)) {
+            if (PackageUtil.isSupportLanguageDetect(service.getAppContext()!!)) {
                 LanguageDetectResult(true, LanguageDetectResultCode.SUCCESS,
                     service.detectLanguage(content))
             } else {
@@ -246,13 +246,13 @@ class ServiceConnector {
     }
 
     fun getTokenCount(task: RequestType, content: String, requestedApp: String, language: String): String {
-        return if (service.appContext == null) {
+        return if (service.getAppContext() == null) {
             makeTokenCountResult(OndeviceCmdResultCode.SERVICE_NOT_CONNECTED,
                 "-1", "-1", "Service is not connected.")
 
         } else {
             // Token counting is gated on the same language-detect capability check.
-            if (PackageUtil.isSupportLanguageDetect(service.appContext!!)) {
+            if (PackageUtil.isSupportLanguageDetect(service.getAppContext()!!)) {
                 val cmdResult = service.getTokenCount(task, content, requestedApp, language)
                 if (cmdResult.resultCode != OndeviceCmdResultCode.SUCCESS) {
                     makeTokenCountResult(cmdResult.resultCode, "-1", "-1", cmdResult.errorMsg)
@@ -286,7 +286,7 @@ class ServiceConnector {
         byteData: ByteArray = ByteArray(0)
     ) {
         val len = byteData.size
-        Log.i(TAG, "inference ${len} ${service.appContext} - ${service.isConnected}")
+        Log.i(TAG, "inference ${len} ${service.getAppContext()} - ${service.isConnected}")
 
         // A dropped connection is rebound without a client callback. Inference runs only if the
         // connection is up once binding has been waited on.

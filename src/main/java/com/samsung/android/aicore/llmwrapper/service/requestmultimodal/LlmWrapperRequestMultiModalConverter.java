@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.samsung.android.aicore.ParamBundleRequest;
 import com.samsung.android.aicore.llmwrapper.service.LlmWrapperConverter;
+import com.samsung.android.llmwrapper.ai.sdk.common.llm.IProtoMessageInstanceWrapper;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceExtendedWrapper;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceWrapper;
 
@@ -19,7 +20,7 @@ public class LlmWrapperRequestMultiModalConverter extends LlmWrapperConverter<Ll
         Bundle paramBundle = paramBundleRequest.getParamBundle();
         // Both wrapper classes are passed so the payload under "protoMessageInstance" can be read
         // in either form.
-        ProtoMessageInstanceWrapper protoMessageInstanceWrapper = getVersionedWrapper(
+        IProtoMessageInstanceWrapper protoMessageInstanceWrapper = getVersionedWrapper(
                 paramBundle,
                 "protoMessageInstance",
                 ProtoMessageInstanceWrapper.class,

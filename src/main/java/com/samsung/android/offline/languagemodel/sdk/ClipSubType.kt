@@ -1,0 +1,10 @@
+package com.samsung.android.offline.languagemodel.sdk
+
+enum class ClipSubType {
+    ClipDefined,
+    ClipUndefined,
+    ClipTitle,
+    ClipDescription,
+    MomentsSummary,
+    MomentsDescription,
+}
