@@ -44,7 +44,7 @@ public class OnDeviceImageTest {
     IBinder binder;
 
     @Before
-    public void bind() {
+    public void bind() throws Exception {
         app = RuntimeEnvironment.getApplication();
         ModelConfigLoader.instance = null;
         ModelConfigProvider.instance = null;
