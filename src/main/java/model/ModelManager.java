@@ -2,6 +2,8 @@ package model;
 
 import android.util.Log;
 
+import app.aicore.lifecycle.LoadTimeHolder;
+
 import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import java.lang.ref.WeakReference;
@@ -9,7 +11,8 @@ import java.util.HashMap;
 
 /**
  * Loads one LVM runtime per model and config path, shares it between the tasks that use it, and
- * releases it when the last of them releases it.
+ * releases it when the last of them releases it. The time of the latest load is written to the
+ * system settings while a model is loaded, and 0 once none is.
  */
 public final class ModelManager {
     private final HashMap<String, LoadedModel> models = new HashMap<>();
@@ -25,6 +28,7 @@ public final class ModelManager {
             Log.i("ModelManager", "load " + LoadedModel.getModelName(modelId) + " from " + configPath + ": " + lvm.mInstance);
             loaded = new LoadedModel(lvm);
             this.models.put(key, loaded);
+            LoadTimeHolder.instance.writeLoadTime(true);
         }
         loaded.references++;
         return new WeakReference(loaded);
@@ -38,6 +42,9 @@ public final class ModelManager {
         this.models.values().remove(loaded);
         loaded.lvm.Release();
         Log.i("ModelManager", "released, " + this.models.size() + " loaded");
+        if (this.models.isEmpty()) {
+            LoadTimeHolder.instance.writeLoadTime(false);
+        }
     }
 
     public final void setLowMemory(boolean lowMemory) {

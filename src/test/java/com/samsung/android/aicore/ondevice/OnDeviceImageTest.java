@@ -18,6 +18,9 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.ParcelFileDescriptor;
+import android.provider.Settings;
+
+import app.aicore.lifecycle.LoadTimeHolder;
 
 import com.samsung.android.aicore.SchedulerHolder;
 import com.samsung.android.aicore.TaskQueue;
@@ -48,6 +51,7 @@ public class OnDeviceImageTest {
         app = RuntimeEnvironment.getApplication();
         ModelConfigLoader.instance = null;
         ModelConfigProvider.instance = null;
+        LoadTimeHolder.instance.context = null;
         ShadowSystemProperties.override("ro.soc.manufacturer", "QTI");
         ModelPackageProvider.install(app);
         binder = bindOnDevice(app);
@@ -211,15 +215,18 @@ public class OnDeviceImageTest {
     @Test
     public void aModelIsSharedAndReleasedWithItsLastUser() throws Exception {
         String config = ModelConfigLoader.getInstance(app).resolveConfigPath("image_conversion");
+        new app.imagetask.ImageTaskService(app, 0);
         java.lang.ref.WeakReference first = model.ModelLoader.instance.loadModel(null, 0, config);
         java.lang.ref.WeakReference second = model.ModelLoader.instance.loadModel(null, 0, config);
         model.LoadedModel loaded = (model.LoadedModel) first.get();
         assertTrue(loaded == second.get());
         assertTrue(loaded.getHandle() != null);
+        assertNotEquals(0, Settings.System.getLong(app.getContentResolver(), "aicore_model_load_time_millis", 0));
         model.ModelLoader.instance.releaseModel(first);
         assertTrue(loaded.getHandle() != null);
         model.ModelLoader.instance.releaseModel(second);
         assertNull(loaded.getHandle());
+        assertEquals(0, Settings.System.getLong(app.getContentResolver(), "aicore_model_load_time_millis", -1));
         assertNull(((model.LoadedModel) model.ModelLoader.instance.loadModel(null, 0, app.getCacheDir() + "/missing.json").get()).getHandle());
     }
 
