@@ -43,6 +43,8 @@ public class LanguageModelApp extends IOndevicePack.Stub {
     private static LanguageDetector detector;
 
     private volatile boolean cancelled;
+    /** True while an inference is decoding its answer. */
+    public volatile boolean decoding;
 
     /**
      * Installs the app at the given version with Robolectric's package manager and maps the SDK's
@@ -157,16 +159,19 @@ public class LanguageModelApp extends IOndevicePack.Stub {
     /** Decodes the answer word by word; null once cancelled. */
     String decode(String answer) {
         StringBuilder out = new StringBuilder();
-        for (String word : answer.split(" ")) {
-            if (cancelled) {
-                return null;
-            }
-            try {
+        decoding = true;
+        try {
+            for (String word : answer.split(" ")) {
+                if (cancelled) {
+                    return null;
+                }
                 Thread.sleep(DECODE_MS_PER_WORD);
-            } catch (InterruptedException e) {
-                return null;
+                out.append(out.length() == 0 ? "" : " ").append(word);
             }
-            out.append(out.length() == 0 ? "" : " ").append(word);
+        } catch (InterruptedException e) {
+            return null;
+        } finally {
+            decoding = false;
         }
         return out.toString();
     }

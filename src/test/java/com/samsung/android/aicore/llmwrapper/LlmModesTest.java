@@ -15,8 +15,6 @@ import android.os.IBinder;
 import app.captions.ContentRequest;
 import app.proto.FeatureRequest;
 
-import com.samsung.android.aicore.SchedulerHolder;
-import com.samsung.android.aicore.TaskQueue;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.LanguageDetectResultWrapper;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.OnDeviceRequestDataWrapper;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceExtendedWrapper;
@@ -41,12 +39,13 @@ import java.util.concurrent.TimeUnit;
 public class LlmModesTest {
     static final String TEXT = "Rain is expected tonight. Roads may be slippery. Drive with care.";
     Application app;
+    LanguageModelApp languageModel;
     IBinder binder;
 
     @Before
     public void bind() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        LanguageModelApp.install(app, 4);
+        languageModel = LanguageModelApp.install(app, 4);
         binder = bindOnDevice(app);
     }
 
@@ -147,11 +146,9 @@ public class LlmModesTest {
                 throw new IllegalStateException(e);
             }
         });
-        TaskQueue queue = (TaskQueue) SchedulerHolder.scheduler.dispatcher.queue;
-        for (int i = 0; i < 500 && queue.getCurrentTask() == null; i++) {
+        for (int i = 0; i < 1000 && !languageModel.decoding; i++) {
             Thread.sleep(10);
         }
-        Thread.sleep(1500);
         Bundle cancel = new Bundle();
         cancel.putString("taskId", "long-llm");
         assertEquals(1, transact(binder, ON_DEVICE, 3, 902, cancel).getInt("resultCode"));

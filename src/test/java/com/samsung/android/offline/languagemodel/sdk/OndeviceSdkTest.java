@@ -38,12 +38,13 @@ import java.util.concurrent.TimeUnit;
 public class OndeviceSdkTest {
     static final String TEXT = "The meeting moved to Friday. Bring the slides. Lunch is provided. Parking is free.";
     Application app;
+    LanguageModelApp languageModel;
     OndeviceSdk sdk;
 
     @Before
     public void bind() {
         app = RuntimeEnvironment.getApplication();
-        LanguageModelApp.install(app, 4);
+        languageModel = LanguageModelApp.install(app, 4);
         sdk = new OndeviceSdk();
         assertTrue(sdk.bind(app, null));
     }
@@ -122,7 +123,9 @@ public class OndeviceSdkTest {
         OndeviceRequestData data = new OndeviceRequestData();
         data.setCorrection(longText.toString());
         sdk.requestDirect(data, "keyboard", answer, null);
-        Thread.sleep(300);
+        for (int i = 0; i < 1000 && !languageModel.decoding; i++) {
+            Thread.sleep(10);
+        }
         sdk.cancelInference();
         assertEquals(17, answer.get());
     }
