@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import com.samsung.android.feature.SemFloatingFeature;
+import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
@@ -34,7 +35,7 @@ public final class WallpaperTask extends VisionTask {
 
     @Override
     public final int getModelId() {
-        return 1;
+        return LVMInterface.PACKAGE_WALLPAPER;
     }
 
     @Override

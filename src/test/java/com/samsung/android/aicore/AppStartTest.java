@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -60,11 +61,13 @@ public class AppStartTest {
     }
 
     @Test
-    public void foregroundStopsOnlyWhenTheLastKeyIsReleased() {
+    public void foregroundStopsOnlyWhenTheLastKeyIsReleased() throws Exception {
         ServiceController<AiCoreForegroundService> controller = Robolectric.buildService(AiCoreForegroundService.class).create();
         AiCoreForegroundService service = controller.get();
         ShadowService shadow = Shadows.shadowOf(service);
         Context context = RuntimeEnvironment.getApplication();
+        // Android refuses a foreground type that the service's manifest entry does not declare.
+        assertEquals(2048, context.getPackageManager().getServiceInfo(new ComponentName(context, AiCoreForegroundService.class), 0).getForegroundServiceType());
         Intent start = new Intent(context, AiCoreForegroundService.class).setAction("ACTION_START_FOREGROUND");
         Intent stop = new Intent(context, AiCoreForegroundService.class).setAction("ACTION_STOP_FOREGROUND");
         service.onStartCommand(new Intent(start).putExtra("KEY", "a"), 0, 1);

@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
@@ -151,6 +152,8 @@ public class OnDeviceImageTest {
         assertEquals(Color.rgb(200, 200, 200), noon.getPixel(15, 5));
         assertTrue(Color.red(night.getPixel(15, 5)) < 100);
         assertEquals(Color.rgb(200, 200, 200), night.getPixel(5, 5));
+        // The runtime is initialised as the wallpaper model, not as in/out painting.
+        assertTrue(ShadowLog.getLogsForTag("ModelManager").stream().anyMatch(log -> log.msg.startsWith("load Wallpaper from ")));
         Bundle mix = generate(4, request("inputBitmap", base, "alphaBitmap", mask(20, 20), "time", "noon", "weather", "rainy", "generateMode", "mix"));
         assertEquals(1, mix.getInt("resultCode"));
         assertNotEquals(Color.rgb(200, 200, 200), ((Bitmap) mix.getParcelable("outputBitmap")).getPixel(5, 5));
