@@ -27,38 +27,52 @@ import java.util.concurrent.TimeUnit;
  * Stand-in for the cloud-core app, which this machine lacks. Its download binder (transaction 7)
  * answers 0 when it holds every requested package and -1 otherwise, or never answers while
  * {@link #answering} is false; its policy provider always refuses (801), like a licence server,
- * and records the terms agreement it is sent.
+ * and records the terms agreement it is sent; its feature provider answers {@code RateLimitConfig}
+ * with {@link #rateLimitConfig}.
  */
 public class CloudCoreApp extends Binder {
     public static final String PACKAGE = "com.samsung.android.visual.cloudcore";
     public static final String POLICY_AUTHORITY = PACKAGE + ".policy";
+    public static final String FEATURE_AUTHORITY = PACKAGE + ".feature";
     public static final String BIND_DOWNLOAD = "visual.intent.action.BIND_DOWNLOAD_SERVICE";
     public static final int REFUSED = 801;
 
     public final List<String> packages = new ArrayList<>();
     public final List<String[]> requests = new ArrayList<>();
     public volatile boolean answering = true;
+    /** The rate-limit config JSON that the feature provider answers with; none when null. */
+    public volatile String rateLimitConfig;
     public final CountDownLatch released = new CountDownLatch(1);
 
-    /** Installs the app holding the given packages, its download service and its policy provider. */
+    /**
+     * Installs the app holding the given packages, its download service, its policy provider and
+     * its feature provider.
+     */
     public static CloudCoreApp install(Application application, String... packages) {
         PackageInfo packageInfo = new PackageInfo();
         packageInfo.packageName = PACKAGE;
         packageInfo.applicationInfo = new ApplicationInfo();
         packageInfo.applicationInfo.packageName = PACKAGE;
-        ProviderInfo policy = new ProviderInfo();
-        policy.authority = POLICY_AUTHORITY;
-        policy.name = PolicyProvider.class.getName();
-        policy.packageName = PACKAGE;
-        policy.applicationInfo = packageInfo.applicationInfo;
-        packageInfo.providers = new ProviderInfo[] {policy};
+        ProviderInfo policy = providerInfo(packageInfo, POLICY_AUTHORITY, PolicyProvider.class);
+        ProviderInfo feature = providerInfo(packageInfo, FEATURE_AUTHORITY, FeatureProvider.class);
+        packageInfo.providers = new ProviderInfo[] {policy, feature};
         Shadows.shadowOf(application.getPackageManager()).installPackage(packageInfo);
         Robolectric.buildContentProvider(PolicyProvider.class).create(policy);
         CloudCoreApp app = new CloudCoreApp();
+        Robolectric.buildContentProvider(FeatureProvider.class).create(feature).get().app = app;
         app.packages.addAll(Arrays.asList(packages));
         Shadows.shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(
                 new Intent(BIND_DOWNLOAD).setPackage(PACKAGE), new ComponentName(PACKAGE, PACKAGE + ".DownloadService"), app);
         return app;
+    }
+
+    private static ProviderInfo providerInfo(PackageInfo packageInfo, String authority, Class<?> provider) {
+        ProviderInfo info = new ProviderInfo();
+        info.authority = authority;
+        info.name = provider.getName();
+        info.packageName = PACKAGE;
+        info.applicationInfo = packageInfo.applicationInfo;
+        return info;
     }
 
     @Override
@@ -85,7 +99,7 @@ public class CloudCoreApp extends Binder {
     }
 
     /** The cloud-core policy provider: every check is refused. */
-    public static class PolicyProvider extends ContentProvider {
+    public static class PolicyProvider extends CallProvider {
         public static volatile Boolean termsAgreed;
 
         @Override
@@ -98,7 +112,24 @@ public class CloudCoreApp extends Binder {
             result.putString("ERROR", method + " refused");
             return result;
         }
+    }
 
+    /** The cloud-core feature provider: {@code RateLimitConfig} answers the app's config as {@code CONFIG_JSON}. */
+    public static class FeatureProvider extends CallProvider {
+        CloudCoreApp app;
+
+        @Override
+        public Bundle call(String method, String arg, Bundle extras) {
+            Bundle result = new Bundle();
+            if ("RateLimitConfig".equals(method) && app.rateLimitConfig != null) {
+                result.putString("CONFIG_JSON", app.rateLimitConfig);
+            }
+            return result;
+        }
+    }
+
+    /** A provider that answers calls only; its data operations do nothing. */
+    public abstract static class CallProvider extends ContentProvider {
         @Override
         public boolean onCreate() {
             return true;

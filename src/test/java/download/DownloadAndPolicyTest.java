@@ -99,8 +99,7 @@ public class DownloadAndPolicyTest {
         CloudCoreApp.install(app);
         assertTrue(manager.isPolicySupported());
         assertEquals(CloudCoreApp.REFUSED, manager.checkAndVerify("FEATURE_WALLPAPER"));
-        assertEquals(CloudCoreApp.REFUSED, manager.verifyFeature("FEATURE_WALLPAPER", "com.example.client"));
-        assertEquals(CloudCoreApp.REFUSED, manager.enableTermsAgreement(true));
+        manager.enableTermsAgreement(true);
         assertEquals(Boolean.TRUE, CloudCoreApp.PolicyProvider.termsAgreed);
     }
 

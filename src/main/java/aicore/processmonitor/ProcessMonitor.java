@@ -182,6 +182,5 @@ public final class ProcessMonitor
         }
         context.getContentResolver().unregisterContentObserver(timestampObserver);
         processObserver = null;
-        callbacks = null;
     }
 }

@@ -14,6 +14,8 @@ import aicore.processmonitor.ProcessMonitor;
 import aicore.processmonitor.ProcessMonitorHolder;
 import aicore.processmonitor.ProcessObserverStub;
 
+import cloudcore.CloudCoreApp;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -165,7 +167,9 @@ public class TaskSchedulerTest {
         TestTask running = task("running", 300);
         Thread runningCaller = execute(running);
         awaitStart(running);
-        assertEquals(-1, scheduler.enqueue(task("running", 300), new TaskCallback(2, new CompletableFuture<>())));
+        TestTask twin = task("running", 300);
+        assertEquals(-1, scheduler.enqueue(twin, new TaskCallback(2, new CompletableFuture<>())));
+        assertEquals(700, twin.getErrorCode());
         List<TestTask> queued = new ArrayList<>();
         for (int i = 0; i < 9; i++) {
             queued.add(task("queued" + i, 400));
@@ -192,17 +196,6 @@ public class TaskSchedulerTest {
     }
 
     @Test
-    public void duplicateIdAnswers700() throws Exception {
-        TestTask running = task("dup", 300);
-        execute(running);
-        awaitStart(running);
-        TestTask twin = task("dup", 300);
-        scheduler.execute(twin);
-        assertEquals(700, twin.getErrorCode());
-        running.finish();
-    }
-
-    @Test
     public void aTaskOverItsTimeEndsWith500() throws Exception {
         TestTask stuck = new TestTask("stuck", 300, 1, false);
         long start = System.currentTimeMillis();
@@ -218,11 +211,15 @@ public class TaskSchedulerTest {
         Uri uri = Uri.parse("content://com.samsung.android.aicore.cloudupdated");
         Bundle missing = context.getContentResolver().call(uri, "notifyUpdated", null, null);
         assertEquals(-1, missing.getInt("RESULT_CODE"));
-        context.getSharedPreferences("rate.limit.preference", 0).edit().putString("CONFIG_JSON",
-                "{\"version\":1.0,\"configs\":[{\"type\":\"feature\",\"name\":\"SchedulerTest\",\"limit\":2,\"timeMinutes\":1}]}").commit();
+        String config = "{\"version\":1.0,\"configs\":[{\"type\":\"feature\",\"name\":\"SchedulerTest\",\"limit\":2,\"timeMinutes\":1}]}";
+        CloudCoreApp.install(RuntimeEnvironment.getApplication()).rateLimitConfig = config;
         Bundle updated = context.getContentResolver().call(uri, "notifyUpdated", "RateLimitConfig", null);
         assertEquals(1, updated.getInt("RESULT_CODE"));
         try {
+            for (int i = 0; i < 500 && !RateLimits.limiter.rules.containsKey("feature.schedulertest"); i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(config, context.getSharedPreferences("rate.limit.preference", 0).getString("CONFIG_JSON", null));
             TestTask first = task("limited1", 300);
             execute(first);
             awaitStart(first);
@@ -258,14 +255,7 @@ public class TaskSchedulerTest {
         monitor.registerPid(4321);
         Thread caller = execute(task);
         awaitStart(task);
-        ProcessObserverStub observer = (ProcessObserverStub) Proxy.getInvocationHandler(monitor.processObserver);
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken("android.app.IProcessObserver");
-        data.writeInt(4321);
-        data.writeInt(10001);
-        data.setDataPosition(0);
-        observer.transact(4, data, Parcel.obtain(), 0);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        die(monitor, 4321);
         caller.join(10000);
         assertEquals(17, task.getErrorCode());
         monitor.unregisterPid(4321);
@@ -280,5 +270,39 @@ public class TaskSchedulerTest {
         monitor.updateAiRunningState();
         awaitStart(waiting);
         waiting.finish();
+        awaitQueued(0);
+
+        // A second round, after the first client's requests have ended: the observer starts again.
+        TestTask running = task("running", 300);
+        running.setPid(4322);
+        monitor.registerPid(4322);
+        Thread runningCaller = execute(running);
+        awaitStart(running);
+        TestTask queued = task("queued", 300);
+        queued.setPid(4323);
+        monitor.registerPid(4323);
+        Thread queuedCaller = execute(queued);
+        awaitQueued(2);
+        die(monitor, 4323);
+        die(monitor, 4322);
+        queuedCaller.join(10000);
+        runningCaller.join(10000);
+        assertEquals(-1, queued.getResultCode());
+        assertEquals(0, queued.starts);
+        assertEquals(17, running.getErrorCode());
+        monitor.unregisterPid(4322);
+        monitor.unregisterPid(4323);
+    }
+
+    /** The system reports the death of a process to the observer that the monitor registered. */
+    static void die(ProcessMonitor monitor, int pid) throws Exception {
+        ProcessObserverStub observer = (ProcessObserverStub) Proxy.getInvocationHandler(monitor.processObserver);
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("android.app.IProcessObserver");
+        data.writeInt(pid);
+        data.writeInt(10001);
+        data.setDataPosition(0);
+        observer.transact(4, data, Parcel.obtain(), 0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }
