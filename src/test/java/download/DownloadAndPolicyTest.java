@@ -111,10 +111,11 @@ public class DownloadAndPolicyTest {
         assertEquals("com.example.client", PackageUtil.getCallerPackageName(app));
         Shadows.shadowOf(app.getPackageManager()).setPackagesForUid(10123, "com.example.shared", "com.example.other");
         assertEquals("com.example.other", PackageUtil.getCallerPackageNameWithCandidate(app, "com.example.other"));
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.example.other:remote", 4242, null);
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.example.other:remote", 4242, new String[] {"com.example.other"});
         Shadows.shadowOf((ActivityManager) app.getSystemService("activity")).setProcesses(List.of(process));
-        assertEquals("com.example.other:remote", PackageUtil.getCallerPackageNameWithCandidate(app, "com.example.unknown"));
-        ActivityManager.RunningAppProcessInfo otherProcess = new ActivityManager.RunningAppProcessInfo("com.example.shared", 77, null);
+        // The package running in the calling process, not the process's own name.
+        assertEquals("com.example.other", PackageUtil.getCallerPackageNameWithCandidate(app, "com.example.unknown"));
+        ActivityManager.RunningAppProcessInfo otherProcess = new ActivityManager.RunningAppProcessInfo("com.example.shared", 77, new String[] {"com.example.shared"});
         Shadows.shadowOf((ActivityManager) app.getSystemService("activity")).setProcesses(List.of(otherProcess));
         assertEquals("com.example.shared", PackageUtil.getCallerPackageName(app));
     }

@@ -171,8 +171,9 @@ public final class ProcessMonitor
         if (!((HashMap)localObject).isEmpty()) {
             return;
         }
-        // Nothing more to stop when no observer was created.
+        // Without a process observer only the settings watch is left to stop.
         if (processObserver == null) {
+            context.getContentResolver().unregisterContentObserver(timestampObserver);
             return;
         }
         Log.d("ProcessMonitor", "stop observer");

@@ -99,11 +99,17 @@ public class AiCoreForegroundService extends Service
     }
     
     /**
-     * Both start and stop requests go through startForegroundService.
+     * Start requests go through startForegroundService, which acquire answers with startForeground.
+     * Stop requests call no startForeground, so they go through startService.
      */
     public static void sendServiceAction(final Context context, final String s, final boolean b) {
         Log.d("AiCoreForegroundService", "startForeground : key " + s + " start : " + b);
-        context.startForegroundService(new Intent(context, AiCoreForegroundService.class).putExtra("KEY", s).setAction(b ? "ACTION_START_FOREGROUND" : "ACTION_STOP_FOREGROUND"));
+        final Intent intent = new Intent(context, AiCoreForegroundService.class).putExtra("KEY", s).setAction(b ? "ACTION_START_FOREGROUND" : "ACTION_STOP_FOREGROUND");
+        if (b) {
+            context.startForegroundService(intent);
+        } else {
+            context.startService(intent);
+        }
     }
     
     public static Notification createNotification(final Context context) {

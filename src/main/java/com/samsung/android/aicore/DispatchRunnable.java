@@ -36,6 +36,7 @@ public final class DispatchRunnable implements Runnable {
                     completionSignal.latch.await();
                 } catch (InterruptedException e) {
                     Log.e("w", "interrupted");
+                    Thread.currentThread().interrupt();
                 }
                 completionSignal.notifyCompleted();
                 return;
@@ -54,7 +55,7 @@ public final class DispatchRunnable implements Runnable {
                             long parseLong = Long.parseLong(split[3]);
                             Long valueOf = Long.valueOf(((Integer) entry.getValue()).intValue());
                             Log.i("RateLimiterReported", "write statsd log uid : " + parseInt + " exceedType : " + str + " exceed : " + str2 + " count : " + valueOf + " rateTimeMin : " + parseLong);
-                            NativeStatsWriter.writeRateLimitReported(parseInt, str, str2, valueOf.longValue(), statsScheduler.delayMs);
+                            NativeStatsWriter.writeRateLimitReported(parseInt, str, str2, valueOf.longValue(), parseLong);
                         }
                         hashMap.clear();
                         statsScheduler.flushTask = null;

@@ -65,8 +65,8 @@ public final class RateLimitRegistry {
         String cacheKey = cacheKey(type, name);
         RateLimit rule = getRule(type, name);
         // A zero limit or zero window blocks. This is tested before the unlimited check, so zero
-        // wins over a negative value in the other field.
-        if (rule.maxCount == 0 || TimeUnit.MINUTES.toMillis(rule.windowMinutes) == 0) {
+        // wins over a negative value in the other field; only the Suspend pair passes it.
+        if (!(type == 1 && "Suspend".equals(name)) && (rule.maxCount == 0 || TimeUnit.MINUTES.toMillis(rule.windowMinutes) == 0)) {
             Log.i("F", "check: " + cacheKey + ": blocked");
             return false;
         }
@@ -95,7 +95,11 @@ public final class RateLimitRegistry {
      * neither exists.
      */
     public final RateLimit getRule(int type, String name) {
-        RateLimit rateLimit = (RateLimit) this.rules.get(cacheKey(type, name));
+        RateLimit rateLimit;
+        // Read under the lock that applyConfig holds while it changes the rules.
+        synchronized (this.counters) {
+            rateLimit = (RateLimit) this.rules.get(cacheKey(type, name));
+        }
         if (rateLimit == null) {
             rateLimit = (RateLimit) this.defaultRules.get((String) FEATURE_NAMES.get(type));
         }

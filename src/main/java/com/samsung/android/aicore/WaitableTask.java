@@ -28,8 +28,8 @@ public final class WaitableTask extends AiTask {
 
     @Override
     public void reset() {
-        // Frees anyone still waiting on the old latch before it is replaced.
-        if (this.latch.getCount() != 0) {
+        // Frees anyone still waiting on the old latch, if there is one, before it is replaced.
+        if (this.latch != null && this.latch.getCount() != 0) {
             this.latch.countDown();
         }
         this.latch = new CountDownLatch(1);

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowService;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -81,5 +85,24 @@ public class AppStartTest {
         assertFalse(service.foregroundActive);
         assertTrue(shadow.isForegroundStopped());
         controller.destroy();
+
+        // Only a start asks the service to go to the foreground; a stop cannot answer with startForeground.
+        List<String> sent = new ArrayList<>();
+        Context recorder = new ContextWrapper(context) {
+            @Override
+            public ComponentName startForegroundService(Intent intent) {
+                sent.add("foreground " + intent.getAction());
+                return null;
+            }
+
+            @Override
+            public ComponentName startService(Intent intent) {
+                sent.add("plain " + intent.getAction());
+                return null;
+            }
+        };
+        AiCoreForegroundService.sendServiceAction(recorder, "a", true);
+        AiCoreForegroundService.sendServiceAction(recorder, "a", false);
+        assertEquals(List.of("foreground ACTION_START_FOREGROUND", "plain ACTION_STOP_FOREGROUND"), sent);
     }
 }

@@ -14,6 +14,9 @@ import aicore.processmonitor.ProcessMonitor;
 import aicore.processmonitor.ProcessMonitorHolder;
 import aicore.processmonitor.ProcessObserverStub;
 
+import app.aicore.stats.StatsHolder;
+import app.aicore.stats.StatsScheduler;
+
 import cloudcore.CloudCoreApp;
 
 import org.junit.After;
@@ -22,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -235,6 +239,24 @@ public class TaskSchedulerTest {
     }
 
     @Test
+    public void aFrequentCallerIsReportedWithItsOwnWindow() {
+        RateLimitRegistry registry = new RateLimitRegistry();
+        registry.applyConfig("{\"version\":1.0,\"configs\":[{\"type\":\"app\",\"name\":\"cam\",\"limit\":50,\"timeMinutes\":1},"
+                + "{\"type\":\"device\",\"name\":\"phone\",\"limit\":50,\"timeMinutes\":60}]}");
+        for (int i = 0; i < 10; i++) {
+            registry.recordUsage(2, 1000, "Cam");
+            registry.recordUsage(3, 1000, "phone");
+        }
+        StatsScheduler stats = StatsHolder.instance;
+        stats.flushTask.cancel(false);
+        new DispatchRunnable(2, stats).run();
+        List<String> reports = new ArrayList<>();
+        ShadowLog.getLogsForTag("NativeStatsWriter").forEach(log -> reports.add(log.msg));
+        assertTrue(reports.toString(), reports.contains("rate limit 1000 app Cam 10 1"));
+        assertTrue(reports.toString(), reports.contains("rate limit 1000 device phone 10 60"));
+    }
+
+    @Test
     public void rateWindowForgetsCallsOlderThanItsWindow() {
         RateWindow window = new RateWindow("feature.x", new RateLimit(null, "feature", "x", 2, 1));
         assertEquals(1, window.recordAndCount(0, true));
@@ -259,6 +281,11 @@ public class TaskSchedulerTest {
         caller.join(10000);
         assertEquals(17, task.getErrorCode());
         monitor.unregisterPid(4321);
+
+        // A Suspend task built without a latch gets one when it is made ready.
+        WaitableTask fresh = new WaitableTask(10, 15, "Suspend", "fresh");
+        fresh.ready();
+        assertEquals(1, fresh.latch.getCount());
 
         Settings.Global.putLong(context.getContentResolver(), "aicore_start_timestamp", 1L);
         monitor.updateAiRunningState();

@@ -147,19 +147,21 @@ public final class ModelConfigLoader {
                     long remaining = size;
                     long copied = 0;
                     while (copied < size) {
-                        if (randomAccessFile.read(buffer) == -1) {
+                        // Stops at exactly size bytes, e.g. size 10000 writes 4096, 4096 and then
+                        // 1808. Only the bytes a read returned are written.
+                        int min = randomAccessFile.read(buffer, 0, Math.min(4096, (int) remaining));
+                        if (min == -1) {
                             break;
                         }
-                        // Stops at exactly size bytes, e.g. size 10000 writes 4096, 4096 and then
-                        // 1808.
-                        int min = Math.min(4096, (int) remaining);
                         fileOutputStream.write(buffer, 0, min);
                         long written = min;
                         copied += written;
                         remaining -= written;
                     }
                 } catch (IOException e) {
-                    e.printStackTrace();
+                    Log.e("ModelConfigLoader", "copyAsset: " + assetPath + ": " + e);
+                    Log.i("ModelConfigLoader", "failed to generate model config file");
+                    return null;
                 } finally {
                     if (fileOutputStream != null) {
                         try {

@@ -283,6 +283,11 @@ public final class ModelConfigProvider extends ModelConfigSource {
         BufferedReader bufferedReader = this.configReader;
         Gson jsonMapper = new Gson();
         Object parsed = jsonMapper.fromJson(bufferedReader, TypeToken.get(ModelVisualConfigData.class));
+        try {
+            bufferedReader.close();
+        } catch (IOException e) {
+            Log.e("ModelConfigProvider", "close: " + e);
+        }
         ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) Primitives.wrap(ModelVisualConfigData.class).cast(parsed);
         String basePath = (String) ((ConfigRequest) this.b).baseDir;
         // g() later checks these two paths for existence, so if either file disappears, g()

@@ -105,6 +105,29 @@ public class ModelConfigTest {
     }
 
     @Test
+    public void anAssetCopyHoldsOnlyTheBytesReadAndAFailedCopyGivesNoConfig() throws Exception {
+        ModelPackageProvider provider = ModelPackageProvider.install(app);
+        File base = new File(app.getCacheDir(), "provider/wallpaper");
+        new File(base, "noise.bin").mkdirs();
+        assertNull(ModelConfigLoader.getInstance(app).resolveConfigPath("wallpaper"));
+        new File(base, "noise.bin").delete();
+
+        // The package file ends 3 bytes into time_translation.txt.
+        android.database.Cursor rows = provider.query(android.net.Uri.parse("content://" + ModelPackageProvider.AUTHORITY), null, "wallpaper", null, null);
+        long offset = 0;
+        while (rows.moveToNext()) {
+            if (rows.getString(1).equals("time_translation.txt")) {
+                offset = rows.getLong(2);
+            }
+        }
+        try (java.io.RandomAccessFile file = new java.io.RandomAccessFile(provider.getPackageFile(), "rw")) {
+            file.setLength(offset + 3);
+        }
+        assertEquals(app.getCacheDir() + "/provider/wallpaper/lvm_config_wallpaper.json", ModelConfigLoader.getInstance(app).resolveConfigPath("wallpaper"));
+        assertEquals(3, new File(base, "time_translation.txt").length());
+    }
+
+    @Test
     public void anAbsentPackageOrUnknownFeatureGivesNull() {
         assertNull(ModelConfigLoader.getInstance(app).resolveConfigPath("wallpaper"));
         ModelPackageProvider.install(app);

@@ -67,8 +67,8 @@ public class PackageUtil {
             return candidate;
         }
 
-        // The process name is returned as the package name, exactly as the running-process list
-        // reports it.
+        // The calling process is looked up by pid; of the packages loaded in it, the first that
+        // belongs to the calling uid is taken. Its process name is not a package name.
         int callerPID = Binder.getCallingPid();
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         if (am == null) {
@@ -82,7 +82,12 @@ public class PackageUtil {
         String packageNameCandidate = null;
         for (ActivityManager.RunningAppProcessInfo info : runningApps) {
             if (info.pid == callerPID) {
-                packageNameCandidate = info.processName;
+                for (String pkg : info.pkgList) {
+                    if (Arrays.asList(callerPackages).contains(pkg)) {
+                        packageNameCandidate = pkg;
+                        break;
+                    }
+                }
                 break;
             }
         }
@@ -92,7 +97,7 @@ public class PackageUtil {
             return packageNameCandidate;
         }
 
-        // Nothing matched the pid, so the first package in the order PackageManager gave is used.
+        // Nothing matched the pid and uid, so the first package in the order PackageManager gave is used.
         Log.d(TAG, "pick Caller Package Name the first of packages : " + callerPackages[0]);
         return callerPackages[0];
     }
