@@ -31,7 +31,7 @@ public final class ImageTaskService extends VisionServiceBase {
         // image_conversion and ImageConversionConverter.
         super(
             context,
-            (constructCode == 1) ? "inoutpaint" : (constructCode == 2) ? "wallpaper" : (constructCode == 3) ? "sketch_to_image" : (constructCode == 4) ? "wallpaper" : ImageTaskService.CONVERSION_CAPABILITY,
+            (constructCode == 1) ? "inoutpaint" : (constructCode == 2) ? "portrait" : (constructCode == 3) ? "sketch_to_image" : (constructCode == 4) ? "wallpaper" : ImageTaskService.CONVERSION_CAPABILITY,
             (constructCode == 1) ? new PaintParamConverter(0) : (constructCode == 2) ? new PaintParamConverter(1) : (constructCode == 3) ? new StyleConverter() : (constructCode == 4) ? new PaintParamConverter(2) : new ImageConversionConverter()
         );
         this.constructCode = constructCode;

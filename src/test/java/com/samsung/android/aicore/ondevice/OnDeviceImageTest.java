@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
@@ -80,6 +81,24 @@ public class OnDeviceImageTest {
         Bundle reply = transact(binder, ON_DEVICE, 2, mode, request);
         transact(binder, ON_DEVICE, 4, mode, null);
         return reply;
+    }
+
+    /**
+     * Generates with a request that holds a descriptor. The parcel holds its own copy of it, as a
+     * binder call does; the client's closes, since Robolectric lets only one copy work.
+     */
+    Bundle generateSending(int mode, Bundle request, ParcelFileDescriptor sent) throws Exception {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        data.writeInterfaceToken(ON_DEVICE);
+        data.writeInt(mode);
+        data.writeInt(1);
+        request.writeToParcel(data, 0);
+        sent.close();
+        binder.transact(2, data, reply, 0);
+        reply.readException();
+        reply.readInt();
+        return Bundle.CREATOR.createFromParcel(reply);
     }
 
     static Bundle request(Object... pairs) {
@@ -125,6 +144,16 @@ public class OnDeviceImageTest {
         Bitmap outputMask = reply.getParcelable("outputMask");
         assertEquals(Color.WHITE, outputMask.getPixel(30, 10));
         assertEquals(Color.BLACK, outputMask.getPixel(5, 5));
+
+        // The mask may come as an image file under its descriptor key, as the wallpaper's does.
+        File maskFile = new File(app.getCacheDir(), "mask.png");
+        try (FileOutputStream out = new FileOutputStream(maskFile)) {
+            mask(40, 20).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Bundle byDescriptor = request("inputBitmap", input);
+        ParcelFileDescriptor maskPfd = ParcelFileDescriptor.open(maskFile, ParcelFileDescriptor.MODE_READ_ONLY);
+        byDescriptor.putParcelable("alphaPfd", maskPfd);
+        assertEquals(Color.WHITE, ((Bitmap) generateSending(3, byDescriptor, maskPfd).getParcelable("outputMask")).getPixel(30, 10));
     }
 
     @Test
@@ -133,6 +162,8 @@ public class OnDeviceImageTest {
         Bitmap output = reply.getParcelable("outputBitmap");
         assertEquals(Color.RED, output.getPixel(40 + 15, 30));
         assertEquals(Color.BLUE, output.getPixel(40, 30));
+        // Portrait runs on its own model config, not on the wallpaper's.
+        assertTrue(ShadowLog.getLogsForTag("ModelManager").stream().anyMatch(log -> log.msg.startsWith("load PortraitStudio from " + app.getCacheDir() + "/provider/portrait/")));
     }
 
     @Test
@@ -154,6 +185,8 @@ public class OnDeviceImageTest {
         assertEquals(Color.rgb(200, 200, 200), night.getPixel(5, 5));
         // The runtime is initialised as the wallpaper model, not as in/out painting.
         assertTrue(ShadowLog.getLogsForTag("ModelManager").stream().anyMatch(log -> log.msg.startsWith("load Wallpaper from ")));
+        // Its usage events carry the wallpaper feature type, 0.
+        assertTrue(ShadowLog.getLogsForTag("NativeStatsWriter").stream().anyMatch(log -> log.msg.startsWith("event 0 Wallpaper ")));
         Bundle mix = generate(4, request("inputBitmap", base, "alphaBitmap", mask(20, 20), "time", "noon", "weather", "rainy", "generateMode", "mix"));
         assertEquals(1, mix.getInt("resultCode"));
         assertNotEquals(Color.rgb(200, 200, 200), ((Bitmap) mix.getParcelable("outputBitmap")).getPixel(5, 5));
@@ -167,18 +200,7 @@ public class OnDeviceImageTest {
         outputs.add(output);
         Bundle request = request("inputBitmap", image(30, 20, Color.BLUE));
         request.putParcelableArrayList("outputPfdList", outputs);
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        data.writeInterfaceToken(ON_DEVICE);
-        data.writeInt(0);
-        data.writeInt(1);
-        request.writeToParcel(data, 0);
-        // The parcel holds its own copy of the descriptor, as a binder call does; the client's closes.
-        output.close();
-        binder.transact(2, data, reply, 0);
-        reply.readException();
-        reply.readInt();
-        Bundle result = Bundle.CREATOR.createFromParcel(reply);
+        Bundle result = generateSending(0, request, output);
         assertEquals(1, result.getInt("resultCode"));
         assertFalse(result.containsKey("outputBitmap"));
         Bitmap written = BitmapFactory.decodeFile(file.getPath());
