@@ -24,6 +24,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -32,7 +33,8 @@ import java.util.regex.Pattern;
  * binder, answering the JSON protocol from each request. An inference decodes a plain text
  * transform of the content for its request type (the first sentences for a summary at the asked
  * level, a rewrite for a tone, a correction, ...) word by word, so a cancel stops it; the language
- * is detected with language-detector and the tokens are counted on the input.
+ * is detected with language-detector and the tokens are counted on the input. Its binder keeps the
+ * death recipients linked to it and reports itself dead once its process is marked gone.
  */
 public class LanguageModelApp extends IOndevicePack.Stub {
     public static final String PACKAGE = "com.samsung.android.offline.languagemodel";
@@ -45,6 +47,9 @@ public class LanguageModelApp extends IOndevicePack.Stub {
     private volatile boolean cancelled;
     /** True while an inference is decoding its answer. */
     public volatile boolean decoding;
+    /** False once the app's process is gone. */
+    public volatile boolean alive = true;
+    public final List<DeathRecipient> deathRecipients = new CopyOnWriteArrayList<>();
 
     /**
      * Installs the app at the given version with Robolectric's package manager and maps the SDK's
@@ -231,6 +236,21 @@ public class LanguageModelApp extends IOndevicePack.Stub {
         }
         result.addProperty("resultCode", 0);
         return result.toString();
+    }
+
+    @Override
+    public boolean isBinderAlive() {
+        return alive;
+    }
+
+    @Override
+    public void linkToDeath(DeathRecipient recipient, int flags) {
+        deathRecipients.add(recipient);
+    }
+
+    @Override
+    public boolean unlinkToDeath(DeathRecipient recipient, int flags) {
+        return deathRecipients.remove(recipient);
     }
 
     @Override

@@ -78,6 +78,8 @@ public class LlmModesTest {
         assertEquals(-1, empty.getInt("resultCode"));
         assertEquals(5, empty.getInt("errorCode"));
         assertTrue(!empty.containsKey("scsResponse"));
+        // A request with no task makes the SDK throw; the caller still gets an error.
+        assertEquals(3, generate(900, featureRequest(FeatureRequest.getDefaultInstance())).getInt("errorCode"));
 
         Bundle extended = new Bundle();
         extended.putInt("version", 2);

@@ -236,6 +236,7 @@ internal class OnDeviceService : ServiceConnection {
         ondevice = IOndevicePack.Stub.asInterface(iBinder)
         isConnected = true
         try {
+            linkDeathRecipient()
             callback?.onServiceConnected()
         } catch (e: NullPointerException) {
             Log.e(TAG, "Error during set deathRecipient and call onbind callback " + e)
@@ -254,15 +255,14 @@ internal class OnDeviceService : ServiceConnection {
         Log.i(TAG, "service is disconnected")
         finishUnbindMonitor()
         isConnected = false
-        ondevice = null
         callback = null
 
         try {
-            linkDeathRecipient()
-            ondevice?.let { ondevice?.asBinder()?.unlinkToDeath(deathRecipient, 0) }
+            unlinkDeathRecipient()
         }catch (e:DeadObjectException) {
             Log.d(TAG, "Fail to unregister DeathRecipient")
         }
+        ondevice = null
     }
 
     fun startBindMonitor() {
@@ -310,7 +310,7 @@ internal class OnDeviceService : ServiceConnection {
 
             while (true) {
                 delay(MONITORING_INTERVAL)
-                if (monitoringJob?.isActive == true) {
+                if (monitoringJob?.isActive != true) {
                     break
                 }
                 if (!isServiceAlive()) {

@@ -289,13 +289,15 @@ class ServiceConnector {
         Log.i(TAG, "inference ${len} ${service.getAppContext()} - ${service.isConnected}")
 
         // A dropped connection is rebound without a client callback. Inference runs only if the
-        // connection is up once binding has been waited on.
+        // connection is up once binding has been waited on; otherwise the caller gets an error.
         if (!service.isConnected) {
             service.callback = null
             bindToService()
         }
         if (service.isConnected) {
             inference(request, response, bundle, byteData)
+        } else {
+            callErrorResponse(ScsResultCode.serviceNotAvarable, "Service is not connected.", response)
         }
 
         Log.i(TAG, "service status ${service.isConnected}")

@@ -2,6 +2,7 @@ package com.samsung.android.offline.languagemodel.sdk;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -9,6 +10,7 @@ import android.os.Parcel;
 
 import app.proto.FeatureRequest;
 
+import com.samsung.android.llmwrapper.ai.sdk.common.llm.OnDeviceRequestDataExtendedWrapper;
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceExtendedWrapper;
 import com.samsung.offline.ScsResponse;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.Arrays;
@@ -34,12 +37,13 @@ import java.util.concurrent.TimeUnit;
 public class OndeviceSdkTest {
     static final String TEXT = "The meeting moved to Friday. Bring the slides. Lunch is provided. Parking is free.";
     Application app;
+    LanguageModelApp languageModel;
     OndeviceSdk sdk;
 
     @Before
     public void bind() {
         app = RuntimeEnvironment.getApplication();
-        LanguageModelApp.install(app, 4);
+        languageModel = LanguageModelApp.install(app, 4);
         sdk = new OndeviceSdk();
         assertTrue(sdk.bind(app, null));
     }
@@ -71,6 +75,29 @@ public class OndeviceSdkTest {
     }
 
     @Test
+    public void aServiceThatDiesOrCannotBeBoundEndsTheRequestWithAnError() throws Exception {
+        // Android reports a death only to a recipient linked to the binder.
+        assertEquals(1, languageModel.deathRecipients.size());
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < 600; i++) {
+            text.append("Word").append(i).append(' ');
+        }
+        Answer dead = new Answer();
+        sdk.request(summary(text.toString(), 2), dead, "notes");
+        for (int i = 0; i < 1000 && !languageModel.decoding; i++) {
+            Thread.sleep(10);
+        }
+        languageModel.alive = false;
+        assertEquals(ScsResultCode.serviceNotAvarable, dead.get());
+
+        sdk.unbind(app);
+        Shadows.shadowOf(app).declareActionUnbindable(LanguageModelApp.ACTION);
+        Answer unbound = new Answer();
+        sdk.request(summary(TEXT, 1), unbound, "notes");
+        assertEquals(ScsResultCode.serviceNotAvarable, unbound.get());
+    }
+
+    @Test
     public void extendedWrapperMovesPayloadsAbove32KbToADescriptor() throws Exception {
         for (int size : new int[] {32768, 32769}) {
             byte[] payload = new byte[size];
@@ -95,6 +122,16 @@ public class OndeviceSdkTest {
             ProtoMessageInstanceExtendedWrapper back = ProtoMessageInstanceExtendedWrapper.CREATOR.createFromParcel(parcel);
             assertEquals("bytes", back.getTypeName());
             assertArrayEquals(payload, back.getData());
+            if (size > 32768) {
+                // The descriptor is spent: a second read fails instead of giving an empty message.
+                assertThrows(java.io.UncheckedIOException.class, back::getData);
+            }
         }
+        java.io.File file = new java.io.File(app.getCacheDir(), "payload");
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        OnDeviceRequestDataExtendedWrapper direct = new OnDeviceRequestDataExtendedWrapper("typo", "", null,
+                android.os.ParcelFileDescriptor.open(file, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+        assertArrayEquals(new byte[] {1, 2, 3}, direct.getByteData());
+        assertThrows(java.io.UncheckedIOException.class, direct::getByteData);
     }
 }

@@ -14,6 +14,7 @@ import com.samsung.android.aicore.llmwrapper.service.detectLanguage.SdkLogFormat
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceWrapper;
 import com.samsung.android.offline.languagemodel.sdk.IOnDeviceResponse;
 import com.samsung.android.offline.languagemodel.sdk.IServiceCallback;
+import com.samsung.android.offline.languagemodel.sdk.ScsResultCode;
 import com.samsung.offline.ScsResponse;
 
 /**
@@ -79,6 +80,7 @@ public class LlmWrapperRequestNNRunnable extends LlmWrapperNNRunnable {
                     sdk.request(scsRequest, response, requestApp);
                 } catch (Exception e) {
                     Log.e(TAG, "Exception in sdk " + e);
+                    response.onError(ScsResultCode.requestIsWrong, "Exception in sdk " + e);
                 }
             }
 

@@ -13,6 +13,7 @@ import com.samsung.android.llmwrapper.ai.sdk.common.llm.OnDeviceRequestDataWrapp
 import com.samsung.android.llmwrapper.ai.sdk.common.llm.ProtoMessageInstanceWrapper;
 import com.samsung.android.offline.languagemodel.sdk.IOnDeviceResponse;
 import com.samsung.android.offline.languagemodel.sdk.IServiceCallback;
+import com.samsung.android.offline.languagemodel.sdk.ScsResultCode;
 import com.samsung.android.offline.languagemodel.sdk.OndeviceRequestData;
 import com.samsung.offline.ScsResponse;
 
@@ -91,6 +92,7 @@ public class LlmWrapperRequestDirectNNRunnable extends LlmWrapperNNRunnable {
                     sdk.requestDirect(onDeviceRequestData, requestApp, response, promptParamMap);
                 } catch (Exception e) {
                     Log.e(TAG, "Exception in sdk " + e);
+                    response.onError(ScsResultCode.requestIsWrong, "Exception in sdk " + e);
                 }
             }
 

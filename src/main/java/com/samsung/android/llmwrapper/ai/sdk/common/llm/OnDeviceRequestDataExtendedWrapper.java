@@ -11,6 +11,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Request data that moves payloads above 32 KB into a file descriptor. This keeps large byte
@@ -136,15 +137,14 @@ public class OnDeviceRequestDataExtendedWrapper implements Parcelable,
             return this.data;
         }
         // The stream closes the descriptor when the try block ends, so the payload is read only
-        // once per instance. A read error also yields an empty array, which looks the same as an
-        // empty payload.
+        // once per instance. A read error, a second read among them, throws.
         if (this.pfd != null) {
             try (ParcelFileDescriptor.AutoCloseInputStream is =
                      new ParcelFileDescriptor.AutoCloseInputStream(this.pfd)) {
                 return is.readAllBytes();
             } catch (IOException e) {
                 Log.e(TAG, "Failed to read PFD", e);
-                return new byte[]{};
+                throw new UncheckedIOException(e);
             }
         }
         return new byte[]{};

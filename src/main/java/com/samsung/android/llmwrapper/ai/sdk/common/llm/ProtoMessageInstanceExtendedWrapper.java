@@ -10,6 +10,7 @@ import android.util.Log;
 import androidx.annotation.Nullable;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 
 /**
  * Serialized ProtoBuf message that moves payloads above 32 KB into a file descriptor instead of
@@ -117,15 +118,15 @@ public class ProtoMessageInstanceExtendedWrapper implements Parcelable,
         if (this.data != null) {
             return this.data;
         }
-        // The stream closes the descriptor after reading, so the payload can be read only once. An
-        // IOException gives an empty array, which looks the same as an empty message.
+        // The stream closes the descriptor after reading, so the payload can be read only once. A
+        // read error, a second read among them, throws.
         if (this.pfd != null) {
             try (ParcelFileDescriptor.AutoCloseInputStream is =
                      new ParcelFileDescriptor.AutoCloseInputStream(this.pfd)) {
                 return is.readAllBytes();
             } catch (IOException e) {
                 Log.e(TAG, "Failed to read PFD", e);
-                return new byte[]{};
+                throw new UncheckedIOException(e);
             }
         }
         return new byte[]{};
