@@ -8,7 +8,6 @@ import android.os.RemoteException;
 import android.util.Log;
 
 import download.client.RemoteDownloadService;
-import download.client.DownloadServiceProxy;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,7 +72,7 @@ public final class RequestHandler
                 // requests into -5.
                 final RemoteDownloadService service = this.service;
                 request.result = (service != null) ?
-                        ((DownloadServiceProxy) service).checkAndDownload2(request.modelName,
+                        service.checkAndDownload2(request.modelName,
                                 request.files,
                                 request.skipCheck,
                                 request.forceDownload
@@ -104,7 +103,7 @@ public final class RequestHandler
 
     /**
      * Expects TASK_ID and an optional ERROR, which defaults to "Unknown". A missing bundle or an
-     * unknown task is ignored.
+     * unknown task is ignored. The failed task leaves pending, so a later connection skips it.
      */
     protected final void call_onError(final Bundle bundle) {
         if (bundle == null) return;
@@ -113,7 +112,7 @@ public final class RequestHandler
         final String error = bundle.getString("ERROR", "Unknown");
         final DownloadRequest request;
         synchronized (this.lock) {
-            request = this.pending.get(key);
+            request = this.pending.remove(key);
         }
         if (!(request instanceof DownloadRequest)) return;
 

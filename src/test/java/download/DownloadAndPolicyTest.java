@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 
 import cloudcore.CloudCoreApp;
+
+import download.client.RemoteDownloadService;
 
 import com.samsung.android.aicore.runtime.accesscontrol.PolicyVerifyManager;
 import com.samsung.android.aicore.runtime.utils.PackageUtil;
@@ -74,11 +78,38 @@ public class DownloadAndPolicyTest {
         assertEquals(9998, checkAndDownload(binder, "unknown"));
     }
 
+    /** A cloud-core download binder that lives in this process. */
+    static class InProcessDownload extends Binder implements RemoteDownloadService {
+        InProcessDownload() {
+            attachInterface(this, "com.samsung.android.visual.ai.sdkcommon.cloudcore.IDownloadService");
+        }
+
+        @Override
+        public int checkAndDownload2(String modelFeature, String[] requestPaths, boolean checkETag, boolean deleteExisting) {
+            return 0;
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+    }
+
+    @Test
+    public void anInProcessCloudCoreIsCalledDirectly() throws Exception {
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(CloudCoreApp.BIND_DOWNLOAD).setPackage(CloudCoreApp.PACKAGE),
+                new ComponentName(CloudCoreApp.PACKAGE, CloudCoreApp.PACKAGE + ".DownloadService"), new InProcessDownload());
+        assertEquals(10000, checkAndDownload(bindDownload(), "wallpaper"));
+    }
+
     @Test
     public void anAbsentCloudCoreAnswers9995() throws Exception {
         // Android's bindService fails when no app serves the action.
         Shadows.shadowOf(app).declareActionUnbindable(CloudCoreApp.BIND_DOWNLOAD);
-        assertEquals(9995, checkAndDownload(bindDownload(), "wallpaper"));
+        IBinder binder = bindDownload();
+        assertEquals(9995, checkAndDownload(binder, "wallpaper"));
+        // The failed request is dropped, so a later connection does not download it after all.
+        assertTrue(((DownloadService) binder).components.handler.pending.isEmpty());
     }
 
     @Test
