@@ -149,12 +149,12 @@ public final class ModelConfigLoader {
                     while (copied < size) {
                         // Stops at exactly size bytes, e.g. size 10000 writes 4096, 4096 and then
                         // 1808. Only the bytes a read returned are written.
-                        int min = randomAccessFile.read(buffer, 0, Math.min(4096, (int) remaining));
-                        if (min == -1) {
+                        int read = randomAccessFile.read(buffer, 0, Math.min(4096, (int) remaining));
+                        if (read == -1) {
                             break;
                         }
-                        fileOutputStream.write(buffer, 0, min);
-                        long written = min;
+                        fileOutputStream.write(buffer, 0, read);
+                        long written = read;
                         copied += written;
                         remaining -= written;
                     }
