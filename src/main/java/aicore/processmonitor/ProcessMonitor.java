@@ -37,7 +37,7 @@ public final class ProcessMonitor
      * Returns the importance of the first running process with this name. Returns 0 if none
      * matches, and -1 without a context or a process list. Values above 100 are logged as BG.
      */
-    public final int getProcessImportance(String paramString) {
+    public final int getProcessImportance(String processName) {
         if (context == null) {
             return -1;
         }
@@ -47,8 +47,7 @@ public final class ProcessMonitor
             return -1;
         }
         for (ActivityManager.RunningAppProcessInfo info : infos) {
-            String str = info.processName;
-            if (str.equals(paramString)) {
+            if (info.processName.equals(processName)) {
                 String state = info.importance > 100 ? "BG" : "FG";
                 Log.i("ProcessMonitor", "detected running app : " + info.processName + " pid : " + info.pid + " importance : " + info.importance + "state : " + state);
                 return info.importance;
@@ -116,59 +115,55 @@ public final class ProcessMonitor
      * Counts one registration for pid. The first registration starts the process observer and the
      * settings watch. Calls without a context, or with a negative pid, are ignored.
      */
-    public final void registerPid(int paramInt) {
+    public final void registerPid(int pid) {
         if (context == null) {
             return;
         }
-        if (paramInt < 0) {
+        if (pid < 0) {
             return;
         }
         updateAiRunningState();
         if (observedPids.isEmpty()) {
             Log.d("ProcessMonitor", "start observer");
-            ProcessCallbacks localCallbacks = callbacks;
-
-            Class localClass = null;
+            Class stubClass = null;
             try {
-                localClass = Class.forName("android.app.IProcessObserver$Stub");
-            } catch (ClassNotFoundException localClassNotFoundException) {
-                Log.e("ProcessObserverHandler", localClassNotFoundException.toString());
-                localClass = null;
+                stubClass = Class.forName("android.app.IProcessObserver$Stub");
+            } catch (ClassNotFoundException e) {
+                Log.e("ProcessObserverHandler", e.toString());
             }
-            Object localObject = null;
-            if (localClass != null) {
+            Object observer = null;
+            if (stubClass != null) {
                 // The proxy implements the interfaces declared by IProcessObserver$Stub and routes
                 // calls to ProcessObserverStub.invoke. It stays null if the class is missing.
-                localObject = Proxy.newProxyInstance(localClass.getClassLoader(), localClass.getInterfaces(), new ProcessObserverStub(localCallbacks));
+                observer = Proxy.newProxyInstance(stubClass.getClassLoader(), stubClass.getInterfaces(), new ProcessObserverStub(callbacks));
             }
-            ProcessObserverRegistry.setRegistered(localObject, true);
-            processObserver = localObject;
+            ProcessObserverRegistry.setRegistered(observer, true);
+            processObserver = observer;
             context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("aicore_start_timestamp"), false, timestampObserver);
         }
 
         // A new pid starts at 1. An existing count is combined through CountUpdater.
-        observedPids.merge(paramInt, 1, new CountUpdater(3));
+        observedPids.merge(pid, 1, new CountUpdater(3));
     }
 
     /**
      * Drops one registration for pid and removes the entry once its count is zero or below. The
      * last removal stops both observers.
      */
-    public final void unregisterPid(int paramInt) {
+    public final void unregisterPid(int pid) {
         if (context == null) {
             return;
         }
-        if (paramInt < 0) {
+        if (pid < 0) {
             return;
         }
-        Log.d("ProcessMonitor", "unregister observer : " + paramInt);
-        Object localObject = observedPids;
-        ((HashMap)localObject).computeIfPresent(paramInt, new CountUpdater(2));
-        Integer count = (Integer)((HashMap)localObject).get(paramInt);
-        if (count != null && count.intValue() <= 0) {
-            ((HashMap)localObject).remove(Integer.valueOf(paramInt));
+        Log.d("ProcessMonitor", "unregister observer : " + pid);
+        observedPids.computeIfPresent(pid, new CountUpdater(2));
+        Integer count = (Integer) observedPids.get(pid);
+        if (count != null && count <= 0) {
+            observedPids.remove(pid);
         }
-        if (!((HashMap)localObject).isEmpty()) {
+        if (!observedPids.isEmpty()) {
             return;
         }
         // Without a process observer only the settings watch is left to stop.
@@ -177,10 +172,7 @@ public final class ProcessMonitor
             return;
         }
         Log.d("ProcessMonitor", "stop observer");
-        Object object = processObserver;
-        if (object != null) {
-            ProcessObserverRegistry.setRegistered(object, false);
-        }
+        ProcessObserverRegistry.setRegistered(processObserver, false);
         context.getContentResolver().unregisterContentObserver(timestampObserver);
         processObserver = null;
     }

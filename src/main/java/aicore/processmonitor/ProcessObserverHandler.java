@@ -58,7 +58,7 @@ public final class ProcessObserverHandler
                         // getInt defaults to 0.
                         if (pid != 0) {
                             // Hand every task still registered for the dead pid to the dispatcher
-                            TaskQueue queue = (TaskQueue) dispatcher.queue;
+                            TaskQueue queue = dispatcher.queue;
                             Set set;
                             // Only the lookup holds the lock. Iterating over a copy means changes
                             // to the queue's set during dispatch do not affect the loop.

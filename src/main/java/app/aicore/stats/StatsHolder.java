@@ -8,8 +8,8 @@ public abstract class StatsHolder {
 
     static {
         StatsScheduler scheduler = new StatsScheduler();
-        // The single scheduler is built once, at class initialization, with a 1 ms delay.
-        scheduler.delayMs = 1L;
+        // The single scheduler is built once, at class initialization, with a 1-minute delay.
+        scheduler.delayMinutes = 1L;
         instance = scheduler;
     }
 }

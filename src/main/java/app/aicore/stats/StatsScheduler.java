@@ -10,16 +10,16 @@ import java.util.concurrent.ScheduledFuture;
  */
 public final class StatsScheduler {
 
-    public long delayMs;
+    public long delayMinutes;
 
     /**
      * One worker thread, shared by every instance because the field is static.
      */
     public static final ScheduledExecutorService scheduler = Executors.newScheduledThreadPool(1);
 
-    public static final HashMap cache = new HashMap<>();
+    public static final HashMap reportedCounts = new HashMap<>();
 
-    public ScheduledFuture flushTask;
+    public ScheduledFuture pendingReport;
 
     /**
      * Static, so the flag is shared by all instances.

@@ -162,7 +162,7 @@ public abstract class AiTask {
      */
     public void notifyCompleted() {
         if (mListener != null) {
-            TaskDispatcher dispatcher = (TaskDispatcher) ((TaskCallback) mListener).b;
+            TaskDispatcher dispatcher = (TaskDispatcher) ((TaskCallback) mListener).payload;
             dispatcher.post(new TaskCallbackRunnable(dispatcher, mTaskId, 2), 0);
         }
     }

@@ -10,9 +10,7 @@ import android.util.Log;
 import com.samsung.android.aicore.isolated.IntelligenceService;
 import com.samsung.android.aicore.isolated.SandboxedInferenceService;
 
-import inference.FeatureRegistry;
 
-import java.util.HashMap;
 import java.util.function.Consumer;
 
 public final class CallbackRunnable implements Runnable {
@@ -37,17 +35,16 @@ public final class CallbackRunnable implements Runnable {
         switch (kind) {
             case 0:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) first;
-                String str = (String) second;
+                String taskId = (String) second;
                 TaskRecord taskRecord = (TaskRecord) third;
-                taskDispatcher.getClass();
                 long startTime = taskRecord.task.getStartTime();
-                TaskQueue taskQueue = (TaskQueue) taskDispatcher.queue;
+                TaskQueue taskQueue = taskDispatcher.queue;
                 TaskRecord currentTask = taskQueue.getCurrentTask();
                 if (currentTask != null) {
                     AiTask serviceTask = currentTask.task;
-                    if (serviceTask.getTaskId().equals(str) && serviceTask.getStartTime() == startTime) {
+                    if (serviceTask.getTaskId().equals(taskId) && serviceTask.getStartTime() == startTime) {
                         Log.d("t", "Check: " + taskQueue.toString());
-                        Log.e("t", "Check: still running: " + str);
+                        Log.e("t", "Check: still running: " + taskId);
                         TaskScheduler.runWithTimeout(new TaskCancelRunnable(currentTask, 0), null, null);
                         Log.e("t", "Force Complete " + currentTask);
                         taskDispatcher.failTask(currentTask, "Execution timeout");
@@ -60,16 +57,12 @@ public final class CallbackRunnable implements Runnable {
                 IntelligenceService intelligenceService = (IntelligenceService) first;
                 Feature feature = (Feature) second;
                 Consumer consumer = (Consumer) third;
-                intelligenceService.getApplicationContext();
-                feature.getId();
-                HashMap featureInfos = FeatureRegistry.featureInfos;
                 consumer.accept(new ArrayMap());
                 return;
             default:
                 SandboxedInferenceService sandboxedInferenceService = (SandboxedInferenceService) first;
                 Bundle bundle = (Bundle) second;
                 OutcomeReceiver outcomeReceiver = (OutcomeReceiver) third;
-                sandboxedInferenceService.getClass();
                 Log.i("SandboxedInferenceService", "onUpdateProcessingState invoked.");
                 if (bundle.containsKey("register_model_update_callback")) {
                     Log.i("SandboxedInferenceService", "ModelUpdate callback received.");

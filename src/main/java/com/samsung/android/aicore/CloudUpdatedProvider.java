@@ -21,34 +21,33 @@ public class CloudUpdatedProvider extends ContentProvider
     }
     
     @Override
-    public final Bundle call(final String s, final String s2, final Bundle bundle) {
-        Log.d("CloudCallProvider", "call: " + s + ((s2 == null) ? "" : (" " + s2)));
-        if ("notifyUpdated".equals(s)) {
-            final Bundle bundle2 = new Bundle();
+    public final Bundle call(final String method, final String arg, final Bundle extras) {
+        Log.d("CloudCallProvider", "call: " + method + ((arg == null) ? "" : (" " + arg)));
+        if ("notifyUpdated".equals(method)) {
+            final Bundle result = new Bundle();
             if (this.context == null) {
-                Log.e("CloudCallProvider", s + ": Context is not set");
-                bundle2.putString("RESULT", "Context is not set");
-                bundle2.putInt("RESULT_CODE", -1);
-                return bundle2;
+                Log.e("CloudCallProvider", method + ": Context is not set");
+                result.putString("RESULT", "Context is not set");
+                result.putInt("RESULT_CODE", -1);
+                return result;
             }
-            if (s2 == null) {
-                Log.e("CloudCallProvider", s + ": arg is null");
-                bundle2.putString("RESULT", "arg is null");
-                bundle2.putInt("RESULT_CODE", -1);
-                return bundle2;
+            if (arg == null) {
+                Log.e("CloudCallProvider", method + ": arg is null");
+                result.putString("RESULT", "arg is null");
+                result.putInt("RESULT_CODE", -1);
+                return result;
             }
-            if ("RateLimitConfig".equals(s2)) {
-                final LimitMap featureNames = RateLimitRegistry.FEATURE_NAMES;
+            if ("RateLimitConfig".equals(arg)) {
                 RateLimits.limiter.loadConfig(this.context);
-                bundle2.putString("RESULT", "Success");
-                bundle2.putInt("RESULT_CODE", 1);
+                result.putString("RESULT", "Success");
+                result.putInt("RESULT_CODE", 1);
             }
             else {
-                Log.e("CloudCallProvider", "Unknown target: " + s2);
+                Log.e("CloudCallProvider", "Unknown target: " + arg);
             }
-            return bundle2;
+            return result;
         }
-        Log.e("CloudCallProvider", "unknown method: " + s);
+        Log.e("CloudCallProvider", "unknown method: " + method);
         return null;
     }
     

@@ -18,13 +18,11 @@ public final class ConsumerAdapter implements Consumer {
             case 0:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) owner;
                 String taskId = (String) processInfo;
-                taskDispatcher.getClass();
                 taskDispatcher.post(new TaskCallbackRunnable(taskDispatcher, taskId, 3), 0);
                 return;
             default:
                 ServiceApplication serviceApplication = (ServiceApplication) owner;
                 ActivityManager.RunningAppProcessInfo process = (ActivityManager.RunningAppProcessInfo) processInfo;
-                serviceApplication.getClass();
                 serviceApplication.processName = process.processName;
                 return;
         }

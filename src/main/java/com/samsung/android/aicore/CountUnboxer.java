@@ -4,7 +4,7 @@ import java.util.function.ToIntFunction;
 
 public final class CountUnboxer implements ToIntFunction {
     @Override
-    public final int applyAsInt(Object obj) {
-        return ((Integer) obj).intValue();
+    public final int applyAsInt(Object count) {
+        return (Integer) count;
     }
 }

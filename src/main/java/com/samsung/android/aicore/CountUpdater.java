@@ -1,8 +1,6 @@
 package com.samsung.android.aicore;
 
-import aicore.processmonitor.ProcessMonitor;
 
-import java.util.HashMap;
 import java.util.function.BiFunction;
 
 /**
@@ -21,7 +19,6 @@ public final class CountUpdater implements BiFunction {
             case 0:
                 String key = (String) first;
                 Integer count = (Integer) second;
-                int taskKind = AiCoreForegroundService.DEFAULT_FLAG;
                 // For example, 3 becomes 2, and 1 or less gives null.
                 if (count.intValue() > 1) {
                     return Integer.valueOf(count.intValue() - 1);
@@ -35,7 +32,6 @@ public final class CountUpdater implements BiFunction {
             case 2:
                 Integer pid = (Integer) first;
                 Integer pidCount = (Integer) second;
-                HashMap observedPids = ProcessMonitor.observedPids;
                 // This threshold differs from kind 0: 1 becomes 0, and only a count below 1 gives
                 // null.
                 if (pidCount.intValue() >= 1) {

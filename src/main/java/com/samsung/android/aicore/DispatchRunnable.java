@@ -31,7 +31,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 WaitableTask completionSignal = (WaitableTask) target;
-                completionSignal.getClass();
                 try {
                     completionSignal.latch.await();
                 } catch (InterruptedException e) {
@@ -42,23 +41,22 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 StatsScheduler statsScheduler = (StatsScheduler) target;
-                statsScheduler.getClass();
                 if (StatsScheduler.enabled) {
-                    HashMap hashMap = StatsScheduler.cache;
+                    HashMap reportedCounts = StatsScheduler.reportedCounts;
                     try {
-                        for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) reportedCounts.entrySet()) {
                             // key format: uid:exceedType:exceed:rateTimeMin
                             String[] split = ((String) entry.getKey()).split(":");
-                            int parseInt = Integer.parseInt(split[0]);
-                            String str = split[1];
-                            String str2 = split[2];
-                            long parseLong = Long.parseLong(split[3]);
-                            Long valueOf = Long.valueOf(((Integer) entry.getValue()).intValue());
-                            Log.i("RateLimiterReported", "write statsd log uid : " + parseInt + " exceedType : " + str + " exceed : " + str2 + " count : " + valueOf + " rateTimeMin : " + parseLong);
-                            NativeStatsWriter.writeRateLimitReported(parseInt, str, str2, valueOf.longValue(), parseLong);
+                            int uid = Integer.parseInt(split[0]);
+                            String exceedType = split[1];
+                            String exceed = split[2];
+                            long rateTimeMin = Long.parseLong(split[3]);
+                            long count = (Integer) entry.getValue();
+                            Log.i("RateLimiterReported", "write statsd log uid : " + uid + " exceedType : " + exceedType + " exceed : " + exceed + " count : " + count + " rateTimeMin : " + rateTimeMin);
+                            NativeStatsWriter.writeRateLimitReported(uid, exceedType, exceed, count, rateTimeMin);
                         }
-                        hashMap.clear();
-                        statsScheduler.flushTask = null;
+                        reportedCounts.clear();
+                        statsScheduler.pendingReport = null;
                         return;
                     } catch (NumberFormatException e) {
                         Log.e("RateLimiterReported", "failed to parse key " + e);

@@ -7,18 +7,18 @@ import java.util.function.Function;
 public final class ElementMapper implements Function {
     public final int kind;
 
-    public ElementMapper(int i) {
-        this.kind = i;
+    public ElementMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override // java.util.function.Function
-    public final Object apply(Object obj) {
+    public final Object apply(Object element) {
         switch (this.kind) {
             case 0:
-                QueueEntry queueEntry = (QueueEntry) obj;
+                QueueEntry queueEntry = (QueueEntry) element;
                 return queueEntry.task.toString() + ":" + queueEntry.sequence;
             default:
-                return new ParcelFileDescriptor.AutoCloseOutputStream((ParcelFileDescriptor) obj);
+                return new ParcelFileDescriptor.AutoCloseOutputStream((ParcelFileDescriptor) element);
         }
     }
 }

@@ -15,9 +15,7 @@ public final class PidMatcher implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
-        ActivityManager.RunningAppProcessInfo runningAppProcessInfo = (ActivityManager.RunningAppProcessInfo) obj;
-        int flag = ServiceApplication.flag;
-        return runningAppProcessInfo.pid == this.pid;
+    public final boolean test(Object processInfo) {
+        return ((ActivityManager.RunningAppProcessInfo) processInfo).pid == this.pid;
     }
 }

@@ -5,13 +5,10 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
-import com.google.gson.internal.Primitives;
-import com.google.gson.reflect.TypeToken;
 
 import app.aicore.stats.StatsHolder;
 import app.aicore.stats.StatsScheduler;
 
-import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -37,12 +34,11 @@ public final class RateLimitRegistry {
      * unlimited, so nothing is throttled until a config arrives.
      */
     public RateLimitRegistry() {
-        HashMap hashMap = new HashMap();
-        this.defaultRules = hashMap;
+        this.defaultRules = new HashMap();
         for (String typeName : (Collection<String>) FEATURE_NAMES.values()) {
             RateLimit rateLimit = new RateLimit(null, typeName, null, -1L, 1L);
             this.rules.put(typeName, rateLimit);
-            hashMap.put(typeName, rateLimit);
+            this.defaultRules.put(typeName, rateLimit);
         }
     }
 
@@ -76,8 +72,7 @@ public final class RateLimitRegistry {
         }
         RateWindow rateWindow = null;
         synchronized (this.counters) {
-            HashMap hashMap = this.counters;
-            rateWindow = (RateWindow) hashMap.get(cacheKey);
+            rateWindow = (RateWindow) this.counters.get(cacheKey);
         }
         // Nothing has been recorded for this key yet, so the call is allowed.
         if (rateWindow == null) {
@@ -85,9 +80,9 @@ public final class RateLimitRegistry {
         }
         int recordAndCount = rateWindow.recordAndCount(System.currentTimeMillis(), false);
         // The comparison is strict. With a limit of 5, a count of 5 is already refused.
-        boolean z = recordAndCount < rateWindow.config.maxCount;
-        Log.d("F", "check: " + rateWindow.key + ": " + recordAndCount + " " + z);
-        return z;
+        boolean allowed = recordAndCount < rateWindow.config.maxCount;
+        Log.d("F", "check: " + rateWindow.key + ": " + recordAndCount + " " + allowed);
+        return allowed;
     }
 
     /**
@@ -120,12 +115,12 @@ public final class RateLimitRegistry {
      * With no stored config, this starts an async task and keeps the defaults in the meantime.
      */
     public final void loadConfig(Context context) {
-        String string = context.getSharedPreferences("rate.limit.preference", 0).getString("CONFIG_JSON", null);
-        if (string == null) {
+        String configJson = context.getSharedPreferences("rate.limit.preference", Context.MODE_PRIVATE).getString("CONFIG_JSON", null);
+        if (configJson == null) {
             CompletableFuture.runAsync(new PostedRunnable(3, this, context));
             Log.i("F", "loadConfig: config not exist");
         } else {
-            applyConfig(string);
+            applyConfig(configJson);
         }
     }
 
@@ -164,29 +159,27 @@ public final class RateLimitRegistry {
                 String typeName = (String) FEATURE_NAMES.get(type);
                 long windowMinutes = rateWindow.config.windowMinutes;
                 if (StatsScheduler.enabled) {
-                    HashMap reportedCounts = StatsScheduler.cache;
+                    HashMap reportedCounts = StatsScheduler.reportedCounts;
                     if (reportedCounts != null) {
                         // For example, caller 1000, type "app", name "Cam" and a 60-minute window
                         // give "1000:app:Cam:60". The name is not lowercased here.
                         String reportKey = callerId + ":" + typeName + ":" + name + ":" + windowMinutes;
                         // The report delay only grows, to the longest window seen.
-                        if (windowMinutes > scheduler.delayMs) {
+                        if (windowMinutes > scheduler.delayMinutes) {
                             Log.d("RateLimiterReported", "rate tracker time changed to " + windowMinutes);
-                            scheduler.delayMs = windowMinutes;
+                            scheduler.delayMinutes = windowMinutes;
                         }
                         // only a new peak count reschedules the pending report
                         if (recordAndCount > ((Integer) reportedCounts.getOrDefault(reportKey, 0)).intValue()) {
                             reportedCounts.put(reportKey, recordAndCount);
-                            Future pendingReport = scheduler.flushTask;
+                            Future pendingReport = scheduler.pendingReport;
                             // Only one report stays pending. The earlier one is cancelled without
                             // interrupting it if it is already running.
                             if (pendingReport != null) {
                                 pendingReport.cancel(false);
                             }
                             DispatchRunnable reportTask = new DispatchRunnable(2, scheduler);
-                            long delayMinutes = scheduler.delayMs;
-                            TimeUnit unit = TimeUnit.MINUTES;
-                            scheduler.flushTask = StatsScheduler.scheduler.schedule(reportTask, delayMinutes, unit);
+                            scheduler.pendingReport = StatsScheduler.scheduler.schedule(reportTask, scheduler.delayMinutes, TimeUnit.MINUTES);
                         }
                     }
                 }
@@ -194,21 +187,20 @@ public final class RateLimitRegistry {
         }
         // drop idle counters other than the one just updated
         synchronized (this.counters) {
-            ArrayList arrayList = new ArrayList();
+            ArrayList idleKeys = new ArrayList();
             Iterator it = this.counters.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 RateWindow otherWindow = (RateWindow) entry.getValue();
-                // The variable is reused as a flag. 1 marks a window, other than the current one,
-                // whose count is zero.
-                recordAndCount = (otherWindow == rateWindow || otherWindow.recordAndCount(currentTimeMillis, false) != 0) ? 0 : 1;
-                if (recordAndCount != 0) {
-                    arrayList.add((String) entry.getKey());
+                // An idle window is one, other than the current one, whose count is zero.
+                boolean idle = otherWindow != rateWindow && otherWindow.recordAndCount(currentTimeMillis, false) == 0;
+                if (idle) {
+                    idleKeys.add((String) entry.getKey());
                 }
             }
             // Removal happens after the scan, because removing keys while iterating the entry set
             // would fail.
-            Iterator keyIterator = arrayList.iterator();
+            Iterator keyIterator = idleKeys.iterator();
             while (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
                 Log.d("F", "destroy: " + key + " " + ((RateWindow) this.counters.remove(key)));
@@ -220,17 +212,17 @@ public final class RateLimitRegistry {
      * The caller must hold the counters lock. Windows on stale rules move to their type default.
      * Other windows pick up a newly added rule whose qualified name equals their key.
      */
-    public final void relinkCounters(ArrayList arrayList, HashMap hashMap) {
+    public final void relinkCounters(ArrayList staleKeys, HashMap addedRules) {
         for (RateWindow rateWindow : (Collection<RateWindow>) this.counters.values()) {
             RateLimit rateLimit = rateWindow.config;
-            if (arrayList.contains(rateLimit.qualifiedName())) {
+            if (staleKeys.contains(rateLimit.qualifiedName())) {
                 RateLimit parentLimit = rateLimit.parent;
                 if (parentLimit != null) {
                     rateLimit = parentLimit;
                 }
                 rateWindow.config = rateLimit;
             } else {
-                RateLimit newLimit = (RateLimit) hashMap.get(rateWindow.key.toLowerCase());
+                RateLimit newLimit = (RateLimit) addedRules.get(rateWindow.key.toLowerCase());
                 if (newLimit != null) {
                     rateWindow.config = newLimit;
                 }
@@ -241,17 +233,17 @@ public final class RateLimitRegistry {
     /**
      * Replaces the configured rules. A parse error leaves everything unchanged.
      */
-    public final void applyConfig(String str) {
+    public final void applyConfig(String json) {
         RateLimit rateLimit;
         ArrayList staleKeys;
-        RateLimiter$RateLimitConfig rateLimitConfig = null;
-        ArrayList arrayList = new ArrayList();
+        RateLimitConfig rateLimitConfig = null;
+        ArrayList newRules = new ArrayList();
         try {
-            rateLimitConfig = (RateLimiter$RateLimitConfig) Primitives.wrap(RateLimiter$RateLimitConfig.class).cast(new Gson().fromJson(new StringReader(str), TypeToken.get(RateLimiter$RateLimitConfig.class)));
+            rateLimitConfig = new Gson().fromJson(json, RateLimitConfig.class);
             // Any version other than 1.0 yields an empty list, which still goes on to remove every
             // non-default rule.
             if (rateLimitConfig.version == 1.0f) {
-                for (RateLimiter$RateLimitConfigItem rateLimitConfigItem : rateLimitConfig.configs) {
+                for (RateLimitConfigItem rateLimitConfigItem : rateLimitConfig.configs) {
                     String itemType = rateLimitConfigItem.type;
                     // Items missing type, limit or timeMinutes are skipped, not defaulted.
                     if (itemType == null || rateLimitConfigItem.limit == null || rateLimitConfigItem.timeMinutes == null) {
@@ -266,32 +258,30 @@ public final class RateLimitRegistry {
                         rateLimit = null;
                     }
                     if (rateLimit != null) {
-                        arrayList.add(rateLimit);
+                        newRules.add(rateLimit);
                     }
                 }
             }
         } catch (JsonSyntaxException e) {
             Log.e("F", "parse: " + e);
-            arrayList = null;
+            newRules = null;
         }
-        if (arrayList == null) {
+        if (newRules == null) {
             return;
         }
         // The rule map is snapshotted under the same lock that guards its updates.
         synchronized (this.counters) {
             staleKeys = new ArrayList(this.rules.keySet());
         }
-        LimitMap limitMap = FEATURE_NAMES;
-        Objects.requireNonNull(limitMap);
         // Keys that this FEATURE_NAMES predicate matches are kept out of the stale list.
-        staleKeys.removeIf(new ValuePredicate(limitMap, 0));
-        Iterator it = arrayList.iterator();
+        staleKeys.removeIf(new ValuePredicate(FEATURE_NAMES, 0));
+        Iterator it = newRules.iterator();
         while (it.hasNext()) {
             staleKeys.remove(((RateLimit) it.next()).qualifiedName());
         }
-        HashMap hashMap = new HashMap();
+        HashMap addedRules = new HashMap();
         synchronized (this.counters) {
-            Iterator newIterator = arrayList.iterator();
+            Iterator newIterator = newRules.iterator();
             while (newIterator.hasNext()) {
                 RateLimit newLimit = (RateLimit) newIterator.next();
                 RateLimit existingLimit = (RateLimit) this.rules.get(newLimit.qualifiedName());
@@ -302,12 +292,12 @@ public final class RateLimitRegistry {
                     existingLimit.windowMinutes = newLimit.windowMinutes;
                 } else {
                     this.rules.put(newLimit.qualifiedName(), newLimit);
-                    hashMap.put(newLimit.qualifiedName(), newLimit);
+                    addedRules.put(newLimit.qualifiedName(), newLimit);
                 }
             }
             // Relinking runs before the stale rules are dropped, and in the same lock, so no
             // window is left on a removed rule.
-            relinkCounters(staleKeys, hashMap);
+            relinkCounters(staleKeys, addedRules);
             Iterator staleIterator = staleKeys.iterator();
             while (staleIterator.hasNext()) {
                 this.rules.remove((String) staleIterator.next());

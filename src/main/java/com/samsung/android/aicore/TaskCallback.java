@@ -6,11 +6,11 @@ package com.samsung.android.aicore;
  * WaitState of a suspend task.
  */
 public final class TaskCallback implements CompletionListener, ResultCallback {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object payload;
 
     public TaskCallback(int kind, Object payload) {
-        this.a = kind;
-        this.b = payload;
+        this.kind = kind;
+        this.payload = payload;
     }
 }

@@ -2,17 +2,15 @@ package com.samsung.android.aicore;
 
 import android.util.Log;
 
-import java.util.HashSet;
-
 public final class TaskCallbackRunnable implements Runnable {
     public final int kind;
     public final TaskDispatcher owner;
     public final String key;
 
-    public TaskCallbackRunnable(TaskDispatcher taskDispatcher, String str, int kind) {
+    public TaskCallbackRunnable(TaskDispatcher taskDispatcher, String key, int kind) {
         this.kind = kind;
         this.owner = taskDispatcher;
-        this.key = str;
+        this.key = key;
     }
 
     @Override
@@ -22,29 +20,25 @@ public final class TaskCallbackRunnable implements Runnable {
                 this.owner.cancel(this.key);
                 return;
             case 1:
-                TaskDispatcher taskDispatcher = this.owner;
-                taskDispatcher.getClass();
-                String str = this.key;
-                Log.d("t", "CancelCleanup(" + str + ")");
-                ((HashSet) taskDispatcher.canceledTaskIds).remove(str);
+                Log.d("t", "CancelCleanup(" + this.key + ")");
+                this.owner.canceledTaskIds.remove(this.key);
                 return;
             case 2:
-                TaskDispatcher taskDispatcher2 = this.owner;
-                String str2 = this.key;
-                TaskRecord findTask = ((TaskQueue) taskDispatcher2.queue).findTask(str2);
+                TaskDispatcher dispatcher = this.owner;
+                TaskRecord findTask = dispatcher.queue.findTask(this.key);
                 if (findTask == null) {
-                    Log.e("t", "Completed(" + str2 + ") but not exist");
+                    Log.e("t", "Completed(" + this.key + ") but not exist");
                     return;
                 }
                 Log.d("t", "Completed(" + findTask + ")");
-                int i = findTask.state;
-                if (i != 3 && i != 4) {
-                    if (i != 5) {
+                int state = findTask.state;
+                if (state != TaskRecord.RUNNING && state != TaskRecord.CANCEL) {
+                    if (state != TaskRecord.PENDING) {
                         Log.e("t", "Completed: invalid state: " + findTask.state);
                         return;
                     }
                     findTask.task.raisePriority();
-                    TaskQueue taskQueue = (TaskQueue) taskDispatcher2.queue;
+                    TaskQueue taskQueue = dispatcher.queue;
                     // requeue the currently running entry
                     synchronized (taskQueue.lock) {
                         QueueEntry queueEntry = taskQueue.current;
@@ -53,13 +47,13 @@ public final class TaskCallbackRunnable implements Runnable {
                             taskQueue.current = null;
                         }
                     }
-                    findTask.transition(2);
+                    findTask.transition(TaskRecord.READY);
                     Log.d("t", "Pending task " + findTask + " set to READY");
-                    Log.d("t", ((TaskQueue) taskDispatcher2.queue).toString());
-                    taskDispatcher2.post(new CleanupRunnable(taskDispatcher2, 1), 0);
+                    Log.d("t", dispatcher.queue.toString());
+                    dispatcher.post(new CleanupRunnable(dispatcher, 1), 0);
                     return;
                 }
-                taskDispatcher2.release(findTask);
+                dispatcher.release(findTask);
                 return;
             default:
                 this.owner.cancel(this.key);

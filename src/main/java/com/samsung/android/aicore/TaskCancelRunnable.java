@@ -4,8 +4,8 @@ public final class TaskCancelRunnable implements Runnable {
     public final int kind;
     public final TaskRecord task;
 
-    public TaskCancelRunnable(TaskRecord taskRecord, int i) {
-        this.kind = i;
+    public TaskCancelRunnable(TaskRecord taskRecord, int kind) {
+        this.kind = kind;
         this.task = taskRecord;
     }
 

@@ -3,7 +3,6 @@ package com.samsung.android.aicore;
 import android.os.Build;
 import android.util.Log;
 
-import java.io.Serializable;
 import java.util.HashSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
@@ -16,11 +15,11 @@ import java.util.concurrent.TimeUnit;
 public final class TaskDispatcher {
     private static final String TAG = "t";
 
-    public final Object queue;
-    public final Serializable canceledTaskIds;
-    public final Object executor;
-    public final Object listener;
-    public final Object deviceModel;
+    public final TaskQueue queue;
+    public final HashSet<String> canceledTaskIds;
+    public final ExecutorService executor;
+    public final TaskCallback listener;
+    public final String deviceModel;
 
     public TaskDispatcher() {
         queue = new TaskQueue();
@@ -28,7 +27,7 @@ public final class TaskDispatcher {
         // With one thread, posted runnables never overlap, so schedule, cancel and release see the
         // queue one step at a time.
         executor = Executors.newSingleThreadExecutor();
-        // AiTask.notifyCompleted reads this dispatcher back from field b of this listener.
+        // AiTask.notifyCompleted reads this dispatcher back from the payload of this listener.
         listener = new TaskCallback(3, this);
         // Used as the per-model rate-limit key in TaskScheduler.enqueue. When it is null, that key
         // is skipped.
@@ -40,7 +39,7 @@ public final class TaskDispatcher {
      * finds it queued. The error code is always 500.
      */
     public final void failTask(TaskRecord elem, String reason) {
-        ((TaskQueue) queue).removeTask(elem.task.getTaskId());
+        queue.removeTask(elem.task.getTaskId());
         elem.task.setError(500, reason);
         elem.complete2();
         post(new CleanupRunnable(this, 3), 0);
@@ -52,9 +51,9 @@ public final class TaskDispatcher {
      */
     public static void schedule(TaskDispatcher self) {
         Log.d(TAG, "Schedule()\n" + self.queue);
-        TaskRecord current = ((TaskQueue) self.queue).getCurrentTask();
+        TaskRecord current = (self.queue).getCurrentTask();
         if (current != null && current.state == TaskRecord.RUNNING) {
-            TaskQueue taskQueue = (TaskQueue) self.queue;
+            TaskQueue taskQueue = self.queue;
             TaskRecord peek = null;
             // Only peeks, so the head stays queued. This branch never starts it directly.
             synchronized (taskQueue.lock) {
@@ -84,7 +83,7 @@ public final class TaskDispatcher {
                 Log.d(TAG, self.queue.toString());
             }
         } else if (current == null) {
-            TaskQueue taskQueue = (TaskQueue) self.queue;
+            TaskQueue taskQueue = self.queue;
             TaskRecord newCurrent = null;
             // Polling and setting current under one lock, so the record taken is the one that
             // becomes current.
@@ -122,10 +121,10 @@ public final class TaskDispatcher {
         elem.complete2();
         // The comparison happens before removeTask, so it reflects whether this record was current
         // when release began.
-        if (elem == ((TaskQueue) queue).getCurrentTask()) {
+        if (elem == queue.getCurrentTask()) {
             post(new CleanupRunnable(this, 2), 0);
         }
-        ((TaskQueue) queue).removeTask(elem.task.getTaskId());
+        queue.removeTask(elem.task.getTaskId());
         Log.d(TAG, "Release(" + elem + ")\n" + queue);
     }
 
@@ -134,14 +133,14 @@ public final class TaskDispatcher {
      * released and completed right away.
      */
     public final void cancel(String taskId) {
-        TaskRecord current = ((TaskQueue) queue).getCurrentTask();
+        TaskRecord current = queue.getCurrentTask();
         if (current != null && current.task.getTaskId().equals(taskId)) {
             Log.d(TAG, "Cancel current: " + current);
             current.transition(TaskRecord.CANCEL);
             return;
         }
         // An unknown id is only logged; nothing is completed.
-        TaskRecord removed = ((TaskQueue) queue).removeTask(taskId);
+        TaskRecord removed = queue.removeTask(taskId);
         if (removed == null) {
             Log.d(TAG, "Cancel: not exist: " + taskId);
             return;
@@ -155,9 +154,9 @@ public final class TaskDispatcher {
     public final void post(Runnable runnable, int delaySeconds) {
         // A delay of zero or below runs without waiting, still on the dispatcher thread.
         if (delaySeconds > 0) {
-            CompletableFuture.delayedExecutor(delaySeconds, TimeUnit.SECONDS, (ExecutorService) this.executor).execute(runnable);
+            CompletableFuture.delayedExecutor(delaySeconds, TimeUnit.SECONDS, this.executor).execute(runnable);
         } else {
-            CompletableFuture.runAsync(runnable, (ExecutorService) this.executor);
+            CompletableFuture.runAsync(runnable, this.executor);
         }
     }
 

@@ -22,20 +22,20 @@ public final class TaskQueue {
         lastSequence = 0L;
     }
 
-    public final void addTagForPid(int i, String str) {
+    public final void addTagForPid(int pid, String tag) {
         synchronized (this.lock) {
-            Set set = (Set) this.tagsByPid.get(Integer.valueOf(i));
-            if (set == null) {
-                set = new HashSet();
+            Set tags = (Set) this.tagsByPid.get(pid);
+            if (tags == null) {
+                tags = new HashSet();
             }
-            set.add(str);
-            this.tagsByPid.put(Integer.valueOf(i), set);
+            tags.add(tag);
+            this.tagsByPid.put(pid, tags);
         }
     }
 
-    public final TaskRecord findTask(Object obj) {
+    public final TaskRecord findTask(Object key) {
         synchronized (this.lock) {
-            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.get(obj);
+            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.get(key);
             if (queueEntry != null) {
                 return queueEntry.task;
             }
@@ -53,26 +53,25 @@ public final class TaskQueue {
         }
     }
 
-    public final TaskRecord removeTask(Object obj) {
+    public final TaskRecord removeTask(Object key) {
         synchronized (this.lock) {
-            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.remove(obj);
+            QueueEntry queueEntry = (QueueEntry) this.tasksByKey.remove(key);
             if (queueEntry != null) {
                 this.pending.remove(queueEntry);
-                QueueEntry queueEntry2 = this.current;
-                if (queueEntry.equals(queueEntry2)) {
+                if (queueEntry.equals(this.current)) {
                     this.current = null;
                 }
-                removeTagsFor(obj);
+                removeTagsFor(key);
                 return queueEntry.task;
             }
             return null;
         }
     }
 
-    public final void removeTagsFor(Object obj) {
+    public final void removeTagsFor(Object key) {
         synchronized (this.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) this.tagsByPid.entrySet()) {
-                ((Set) entry.getValue()).remove(obj);
+                ((Set) entry.getValue()).remove(key);
             }
         }
     }
@@ -88,10 +87,9 @@ public final class TaskQueue {
             sb.append(" C=");
             sb.append(this.current != null ? "1" : "0");
             sb.append("\nCurrent: ");
-            QueueEntry queueEntry = this.current;
-            sb.append(queueEntry != null ? queueEntry.task.toString() + ":" + queueEntry.sequence : "null");
+            sb.append(this.current != null ? this.current.task.toString() + ":" + this.current.sequence : "null");
             sb.append("\nQueue: [\n");
-            sb.append((String) this.pending.stream().sorted().map(new ElementMapper(0)).collect(Collectors.joining("\n")));
+            sb.append(this.pending.stream().sorted().map(new ElementMapper(0)).collect(Collectors.joining("\n")));
             sb.append("\n]");
         }
         return sb.toString();

@@ -18,7 +18,7 @@ public final class TaskRecord implements Comparable {
     static final int RELEASE = 6;
 
     public final AiTask task;
-    public final ResultCallback callback;
+    public final TaskCallback callback;
     public int state;
     public boolean completed;
 
@@ -44,15 +44,15 @@ public final class TaskRecord implements Comparable {
             return;
         }
         this.completed = true;
-        TaskCallback result = (TaskCallback) this.callback;
+        TaskCallback result = this.callback;
         // Kind 2 completes the future that TaskScheduler.execute blocks on. Any other kind treats
-        // b as a WaitState and clears its waiter under the class lock.
-        switch (result.a) {
+        // the payload as a WaitState and clears its waiter under the class lock.
+        switch (result.kind) {
             case 2:
-                ((CompletableFuture) result.b).complete(null);
+                ((CompletableFuture) result.payload).complete(null);
                 break;
             default:
-                WaitState waitState = (WaitState) result.b;
+                WaitState waitState = (WaitState) result.payload;
                 synchronized (WaitState.class) {
                     Log.d("w", "resume: " + waitState.waiter.getResultCode());
                     waitState.waiter = null;
@@ -98,7 +98,6 @@ public final class TaskRecord implements Comparable {
 
     public String toString() {
         StringBuilder sb;
-
         StringBuilder append = new StringBuilder().append(task).append(":");
         switch (state) {
             case INIT: {

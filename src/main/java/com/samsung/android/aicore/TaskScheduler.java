@@ -7,7 +7,6 @@ import aicore.processmonitor.ProcessMonitor;
 import aicore.processmonitor.ProcessMonitorHolder;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -79,14 +78,14 @@ public final class TaskScheduler {
      * remembered so a later enqueue of it is dropped, and a check is posted 5 seconds later.
      */
     public final void cancelTask(String taskId) {
-        TaskRecord cur = ((TaskQueue) dispatcher.queue).findTask(taskId);
+        TaskRecord cur = dispatcher.queue.findTask(taskId);
         if (cur != null) {
             Log.d(TAG, "Request cancel of task: " + cur);
             dispatcher.post(new TaskCallbackRunnable(dispatcher, taskId, 0), 0);
             return;
         }
         Log.d(TAG, "Request cancel of task" + taskId + " but not exist");
-        ((HashSet) dispatcher.canceledTaskIds).add(taskId);
+        dispatcher.canceledTaskIds.add(taskId);
         dispatcher.post(new TaskCallbackRunnable(dispatcher, taskId, 1), 5);
     }
 
@@ -106,12 +105,12 @@ public final class TaskScheduler {
                 " task id : " + task.getTaskId() + " visibility : " +
                 taskProcImportance + " priority : " + task.getPriority());
         Log.d(TAG, "Request enqueue of task: " + elem);
-        if (((HashSet) dispatcher.canceledTaskIds).contains(taskId)) {
+        if (dispatcher.canceledTaskIds.contains(taskId)) {
             Log.d(TAG, "enqueue: canceled task: " + taskId);
-            ((HashSet) dispatcher.canceledTaskIds).remove(taskId);
+            dispatcher.canceledTaskIds.remove(taskId);
             dispatcher.post(new PostedRunnable(2, dispatcher, elem), 0);
         } else {
-            task.setCompleteListener((CompletionListener) dispatcher.listener);
+            task.setCompleteListener(dispatcher.listener);
             // READY resets the task's result and error state, so it runs before any rate-limit or
             // queue error is set.
             elem.transition(TaskRecord.READY);
@@ -125,7 +124,7 @@ public final class TaskScheduler {
                 // With no caller name, the uid as text is the caller key, e.g. uid 10123 gives
                 // "10123".
                 String callKey = task.getCaller() != null ? task.getCaller() : String.valueOf(task.getUid());
-                String deviceModel = (String) dispatcher.deviceModel;
+                String deviceModel = dispatcher.deviceModel;
                 if (deviceModel != null) {
                     // Usage is recorded before the checks, so a rejected request still counts
                     // against every key.
@@ -145,7 +144,7 @@ public final class TaskScheduler {
             if (exceedRate) {
                 errorCode = -1;
             } else {
-                TaskQueue taskQueue = (TaskQueue) dispatcher.queue;
+                TaskQueue taskQueue = dispatcher.queue;
                 errorCode = 1;
                 // The capacity check, duplicate check and insert share one lock, so two concurrent
                 // enqueues cannot both take the last slot or the same id.

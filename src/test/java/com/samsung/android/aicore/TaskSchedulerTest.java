@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskSchedulerTest {
@@ -103,7 +102,7 @@ public class TaskSchedulerTest {
     }
 
     void awaitQueued(int count) throws Exception {
-        TaskQueue queue = (TaskQueue) scheduler.dispatcher.queue;
+        TaskQueue queue = scheduler.dispatcher.queue;
         for (int i = 0; i < 500 && queue.tasksByKey.size() != count; i++) {
             Thread.sleep(10);
         }
@@ -248,7 +247,7 @@ public class TaskSchedulerTest {
             registry.recordUsage(3, 1000, "phone");
         }
         StatsScheduler stats = StatsHolder.instance;
-        stats.flushTask.cancel(false);
+        stats.pendingReport.cancel(false);
         new DispatchRunnable(2, stats).run();
         List<String> reports = new ArrayList<>();
         ShadowLog.getLogsForTag("NativeStatsWriter").forEach(log -> reports.add(log.msg));

@@ -217,7 +217,7 @@ public class OnDeviceImageTest {
                 throw new IllegalStateException(e);
             }
         });
-        TaskQueue queue = (TaskQueue) SchedulerHolder.scheduler.dispatcher.queue;
+        TaskQueue queue = SchedulerHolder.scheduler.dispatcher.queue;
         for (int i = 0; i < 500 && queue.getCurrentTask() == null; i++) {
             Thread.sleep(10);
         }

@@ -7,5 +7,5 @@ import java.lang.annotation.RetentionPolicy;
  * Source retention only, so the annotation marks values at compile time and is gone at runtime.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface NNRunnable$Priority {
+public @interface NNRunnablePriority {
 }

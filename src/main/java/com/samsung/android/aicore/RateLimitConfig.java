@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
  * Keep stops these names being stripped, because Gson fills the fields by reflection.
  */
 @Keep
-class RateLimiter$RateLimitConfig {
+class RateLimitConfig {
 
     @SerializedName("configs")
-    RateLimiter$RateLimitConfigItem[] configs;
+    RateLimitConfigItem[] configs;
 
     @SerializedName("version")
     float version;
 
-    private RateLimiter$RateLimitConfig() {
+    private RateLimitConfig() {
     }
 }

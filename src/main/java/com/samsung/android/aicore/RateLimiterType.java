@@ -8,5 +8,5 @@ import java.lang.annotation.RetentionPolicy;
  * runtime.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface RateLimiter$Type {
+public @interface RateLimiterType {
 }

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Boxed fields stay null when absent, which applyConfig uses to reject an item.
  */
 @Keep
-class RateLimiter$RateLimitConfigItem {
+class RateLimitConfigItem {
 
     @SerializedName("limit")
     Long limit;
@@ -23,7 +23,7 @@ class RateLimiter$RateLimitConfigItem {
     @SerializedName("type")
     String type;
 
-    private RateLimiter$RateLimitConfigItem() {
+    private RateLimitConfigItem() {
     }
 
     @Override
