@@ -27,9 +27,9 @@ public final class OnDeviceServiceStub
      * build ImageTaskService with 0, 4, 1, 3 and 2 respectively. Any other code is loaded by class
      * name through ModeClassNames.
      */
-    public final OnDeviceSession getMode(int paramInt) {
+    public final OnDeviceSession getMode(int mode) {
         String modeName;
-        switch (paramInt) {
+        switch (mode) {
             case 0:
                 modeName = "Portrait";
                 break;
@@ -59,15 +59,15 @@ public final class OnDeviceServiceStub
                 break;
             default:
                 // Any unmapped code gets its own cache key, built from the code itself.
-                modeName = "Unknown mode: " + paramInt;
+                modeName = "Unknown mode: " + mode;
                 break;
         }
-        OnDeviceSession localManager = (OnDeviceSession)serviceCache.get(modeName);
-        if (localManager != null) {
-            return localManager;
+        OnDeviceSession cached = (OnDeviceSession)serviceCache.get(modeName);
+        if (cached != null) {
+            return cached;
         }
         OnDeviceSession service;
-        switch (paramInt) {
+        switch (mode) {
             case 7:
                 service = new ImageTaskService(context, 0);
                 break;
@@ -85,20 +85,19 @@ public final class OnDeviceServiceStub
                 break;
             default:
                 // Other modes are loaded by class name
-                Integer localInteger = paramInt;
                 Map serviceMap = ModeClassNames.serviceClassNames;
                 // A code with no case above and no map entry throws here. Nothing is cached, so a
                 // later call tries again.
-                if (!serviceMap.containsKey(localInteger)) {
-                    throw new IllegalStateException("Unexpected mode: " + paramInt);
+                if (!serviceMap.containsKey(mode)) {
+                    throw new IllegalStateException("Unexpected mode: " + mode);
                 }
-                String className = (String) serviceMap.get(localInteger);
+                String className = (String) serviceMap.get(mode);
                 try
                 {
                     // The class must implement OnDeviceSession and have a public constructor
                     // taking only a Context. Any failure, including the cast, becomes an
                     // IllegalStateException.
-                    service = (OnDeviceSession) Class.forName(className).getConstructor(new Class[]{Context.class}).newInstance(new Object[]{context});
+                    service = (OnDeviceSession) Class.forName(className).getConstructor(Context.class).newInstance(context);
                 }
                 catch (Exception e) {
                     throw new IllegalStateException("Failed to instantiate " + className, e);

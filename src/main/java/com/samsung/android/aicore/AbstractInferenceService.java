@@ -20,7 +20,6 @@ import com.samsung.android.aicore.modelconfig.ModelConfigListener;
 import com.samsung.android.aicore.modelconfig.ModelConfigLoader;
 
 import java.lang.ref.WeakReference;
-import java.util.HashMap;
 import java.util.List;
 
 public abstract class AbstractInferenceService implements OnDeviceSession {
@@ -31,24 +30,18 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
     protected final Context context;
     protected final RequestConverter requestConverter;
 
-    public AbstractInferenceService(Context context, String str, BitmapLoader bitmapLoader) {
+    public AbstractInferenceService(Context context, String modelKey, BitmapLoader bitmapLoader) {
         this(context, bitmapLoader);
-        this.configPath = ModelConfigLoader.getInstance(this.context).resolveConfigPath(str);
-        StringBuilder sb = new StringBuilder("model config path : ");
-        sb.append(this.configPath);
-        String str2 = TAG;
-        Log.d(str2, sb.toString());
-        this.mCallback = new ModelConfigCallback(this, str);
-        ModelConfigLoader instance = ModelConfigLoader.getInstance(this.context);
-        ModelConfigListener modelConfigListener = this.mCallback;
-        instance.pendingAssets.add(new WeakReference(modelConfigListener));
+        this.configPath = ModelConfigLoader.getInstance(this.context).resolveConfigPath(modelKey);
+        Log.d(TAG, "model config path : " + this.configPath);
+        this.mCallback = new ModelConfigCallback(this, modelKey);
+        ModelConfigLoader.getInstance(this.context).pendingAssets.add(new WeakReference(this.mCallback));
         Log.d("ModelConfigManager", "UpdateList: " + ModelConfigLoader.instance.pendingAssets.size());
     }
 
     public AbstractInferenceService(Context context, RequestConverter requestConverter) {
         this.context = context;
         this.requestConverter = requestConverter;
-        LimitMap limitMap = RateLimitRegistry.FEATURE_NAMES;
         RateLimits.limiter.loadConfig(this.context);
         LoadTimeWriter loadTimeWriter = LoadTimeHolder.instance;
         if (loadTimeWriter.context == null) {
@@ -58,94 +51,89 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
                     if (loadTimeWriter.context != null && loadTimeWriter.receiver == null) {
                         loadTimeWriter.receiver = new MemoryPressureReceiver();
                         IntentFilter intentFilter = new IntentFilter("com.samsung.intent.action.MEMORY_PRESSURE.LOW");
-                        loadTimeWriter.context.registerReceiver(loadTimeWriter.receiver, intentFilter, 2);
+                        loadTimeWriter.context.registerReceiver(loadTimeWriter.receiver, intentFilter, Context.RECEIVER_EXPORTED);
                         Log.d("b", "register broadcast while aicore is running");
                     }
                 }
             }
         }
-        HashMap map = ProcessMonitor.observedPids;
         ProcessMonitor processMonitor = ProcessMonitorHolder.instance;
         if (processMonitor.context == null) {
             synchronized (ProcessMonitor.class) {
                 if (processMonitor.context == null) {
                     processMonitor.context = context;
                     processMonitor.listener = mProcessChange;
-                    processMonitor.activityManager = (ActivityManager) context.getSystemService("activity");
+                    processMonitor.activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
                 }
             }
         }
     }
 
-    public static void updateConfigPath(AbstractInferenceService abstractInferenceService, String str) {
-        abstractInferenceService.configPath = ModelConfigLoader.getInstance(abstractInferenceService.context).resolveConfigPath(str);
-        Log.e(TAG, "model config path : " + abstractInferenceService.configPath);
+    public static void updateConfigPath(AbstractInferenceService service, String modelKey) {
+        service.configPath = ModelConfigLoader.getInstance(service.context).resolveConfigPath(modelKey);
+        Log.e(TAG, "model config path : " + service.configPath);
     }
 
     public static String getTag() {
         return TAG;
     }
 
-    public static void putErrorResult(Bundle bundle, int i, String str) {
-        if (i == 0) {
+    public static void putErrorResult(Bundle bundle, int errorCode, String errorMessage) {
+        if (errorCode == 0) {
             return;
         }
-        bundle.putInt("errorCode", i);
+        bundle.putInt("errorCode", errorCode);
         bundle.putInt("resultCode", -1);
-        bundle.putString("errorMessage", str);
+        bundle.putString("errorMessage", errorMessage);
     }
 
     @Override // aicore.ondevice.OnDeviceSession
-    public Bundle cancel(Bundle bundle) {
-        String str = TAG;
-        Log.d(str, "cancel()");
-        Bundle bundle2 = new Bundle();
-        if (bundle == null) {
-            Log.e(str, "paramBundle is null!!!");
-            putErrorResult(bundle2, 300, "paramBundle is null!!!");
-            return bundle2;
+    public Bundle cancel(Bundle paramBundle) {
+        Log.d(TAG, "cancel()");
+        Bundle result = new Bundle();
+        if (paramBundle == null) {
+            Log.e(TAG, "paramBundle is null!!!");
+            putErrorResult(result, 300, "paramBundle is null!!!");
+            return result;
         }
-        String string = bundle.getString("taskId");
-        if (string == null) {
-            Log.e(str, "taskId is null!!!");
-            putErrorResult(bundle2, 300, "taskId is null!!!");
-            return bundle2;
+        String taskId = paramBundle.getString("taskId");
+        if (taskId == null) {
+            Log.e(TAG, "taskId is null!!!");
+            putErrorResult(result, 300, "taskId is null!!!");
+            return result;
         }
         try {
-            SchedulerHolder.scheduler.cancelTask(string);
-            bundle2.putInt("resultCode", 1);
+            SchedulerHolder.scheduler.cancelTask(taskId);
+            result.putInt("resultCode", 1);
         } catch (Exception e) {
-            StringBuilder sb = new StringBuilder("Exception occurred in OnDeviceVisionService ");
-            sb.append(e);
-            String sb2 = sb.toString();
-            Log.e(str, sb2);
-            putErrorResult(bundle2, 500, sb2);
+            String message = "Exception occurred in OnDeviceVisionService " + e;
+            Log.e(TAG, message);
+            putErrorResult(result, 500, message);
         }
-        return bundle2;
+        return result;
     }
 
-    public boolean checkInputParam(Bundle bundle, Bundle bundle2) {
-        if (bundle != null) {
+    public boolean checkInputParam(Bundle paramBundle, Bundle result) {
+        if (paramBundle != null) {
             return true;
         }
         Log.e(TAG, "paramBundle is null!!!");
-        bundle2.putInt("resultCode", 300);
+        result.putInt("resultCode", 300);
         return false;
     }
 
-    public abstract ParamBundleRequest createRequest(Bundle bundle, int i);
+    public abstract ParamBundleRequest createRequest(Bundle paramBundle, int callerUid);
 
-    public abstract AiTask createRunnable(ParamBundleRequest inferenceRequest, ConvertedRequest convertedRequest, String str);
+    public abstract AiTask createRunnable(ParamBundleRequest inferenceRequest, ConvertedRequest convertedRequest, String configPath);
 
-    public AiTask execute(ParamBundleRequest inferenceRequest, Bundle bundle) {
+    public AiTask execute(ParamBundleRequest inferenceRequest, Bundle result) {
         ConvertedRequest convert = this.requestConverter.convert(inferenceRequest);
         if (convert == null) {
-            bundle.putInt("resultCode", 700);
+            result.putInt("resultCode", 700);
             return null;
         }
         AiTask createRunnable = createRunnable(inferenceRequest, convert, this.configPath);
         String caller = createRunnable.getCaller();
-        HashMap map = ProcessMonitor.observedPids;
         ProcessMonitor processMonitor = ProcessMonitorHolder.instance;
         int callingPid = Binder.getCallingPid();
         createRunnable.setPid(callingPid);
@@ -189,19 +177,19 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
     }
 
     @Override // aicore.ondevice.OnDeviceSession
-    public Bundle generate(@Nullable Bundle bundle) {
-        Bundle bundle2 = new Bundle();
-        if (!checkInputParam(bundle, bundle2)) {
-            return bundle2;
+    public Bundle generate(@Nullable Bundle paramBundle) {
+        Bundle result = new Bundle();
+        if (!checkInputParam(paramBundle, result)) {
+            return result;
         }
         int callingUid = Binder.getCallingUid();
-        try (ParamBundleRequest createRequest = createRequest(bundle, callingUid)) {
-            setRetBundle(createRequest, execute(createRequest, bundle2), bundle2);
+        try (ParamBundleRequest createRequest = createRequest(paramBundle, callingUid)) {
+            setRetBundle(createRequest, execute(createRequest, result), result);
         } catch (Exception e) {
             Log.e(TAG, "Exception occurred in OnDeviceService ", e);
-            bundle2.putInt("resultCode", 500);
+            result.putInt("resultCode", 500);
         }
-        return bundle2;
+        return result;
     }
 
     @Override // aicore.ondevice.OnDeviceSession
@@ -214,7 +202,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
         Log.d(TAG, "release()");
     }
 
-    public abstract void setRetBundle(ParamBundleRequest inferenceRequest, AiTask serviceTask, Bundle bundle);
+    public abstract void setRetBundle(ParamBundleRequest inferenceRequest, AiTask serviceTask, Bundle result);
 
     @Override // aicore.ondevice.OnDeviceSession
     public void shutdown() {

@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ServiceInfo;
 import android.os.IBinder;
 import android.util.Log;
 
@@ -43,8 +44,8 @@ public class AiCoreForegroundService extends Service
      * startForeground runs on every acquire, even when the service is already in the foreground.
      * If it throws, the failure is only logged and the timer is not rescheduled.
      */
-    public final void acquire(final String s) {
-        this.activeCounts.merge(s, 1, new CountUpdater(1));
+    public final void acquire(final String key) {
+        this.activeCounts.merge(key, 1, new CountUpdater(1));
         Log.i("AiCoreForegroundService", "Current active counts: " + this.activeCounts);
         // The sum only chooses the log wording; both branches start the foreground service.
         if (this.activeCounts.values().stream().mapToInt(new CountUnboxer()).sum() > 1) {
@@ -54,7 +55,7 @@ public class AiCoreForegroundService extends Service
             Log.i("AiCoreForegroundService", "Starting foreground service");
         }
         try {
-            this.startForeground(32769, createNotification(this), 2048);
+            this.startForeground(32769, createNotification(this), ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE);
             this.foregroundActive = true;
             final ScheduledFuture stopTask = this.stopTask;
             // A still-pending timer is cancelled so that only one is ever scheduled at a time.
@@ -71,8 +72,8 @@ public class AiCoreForegroundService extends Service
     /**
      * Unknown keys are ignored. Foreground stops only once no key is left in the map.
      */
-    public final void release(final String s) {
-        this.activeCounts.computeIfPresent(s, new CountUpdater(0));
+    public final void release(final String key) {
+        this.activeCounts.computeIfPresent(key, new CountUpdater(0));
         Log.i("AiCoreForegroundService", "Current active counts: " + this.activeCounts);
         if (this.activeCounts.isEmpty() && this.foregroundActive) {
             Log.i("AiCoreForegroundService", "Stopping foreground service");
@@ -90,8 +91,8 @@ public class AiCoreForegroundService extends Service
         }
         this.foregroundActive = false;
         try {
-            // Flag 1 also removes the notification.
-            this.stopForeground(1);
+            // This also removes the notification.
+            this.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         }
         catch (Exception ex) {
             Log.i("AiCoreForegroundService", "failed to stop FGS " + ex);
@@ -102,10 +103,10 @@ public class AiCoreForegroundService extends Service
      * Start requests go through startForegroundService, which acquire answers with startForeground.
      * Stop requests call no startForeground, so they go through startService.
      */
-    public static void sendServiceAction(final Context context, final String s, final boolean b) {
-        Log.d("AiCoreForegroundService", "startForeground : key " + s + " start : " + b);
-        final Intent intent = new Intent(context, AiCoreForegroundService.class).putExtra("KEY", s).setAction(b ? "ACTION_START_FOREGROUND" : "ACTION_STOP_FOREGROUND");
-        if (b) {
+    public static void sendServiceAction(final Context context, final String key, final boolean start) {
+        Log.d("AiCoreForegroundService", "startForeground : key " + key + " start : " + start);
+        final Intent intent = new Intent(context, AiCoreForegroundService.class).putExtra("KEY", key).setAction(start ? "ACTION_START_FOREGROUND" : "ACTION_STOP_FOREGROUND");
+        if (start) {
             context.startForegroundService(intent);
         } else {
             context.startService(intent);
@@ -113,10 +114,10 @@ public class AiCoreForegroundService extends Service
     }
     
     public static Notification createNotification(final Context context) {
-        final NotificationManager notificationManager = (NotificationManager)context.getSystemService("notification");
+        final NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Recreating a channel with an existing id is allowed, so calling this on every acquire is
         // harmless.
-        final NotificationChannel notificationChannel = new NotificationChannel("AiCoreFgsNotification", context.getString(2130903040), 2);
+        final NotificationChannel notificationChannel = new NotificationChannel("AiCoreFgsNotification", context.getString(2130903040), NotificationManager.IMPORTANCE_LOW);
         notificationChannel.setShowBadge(false);
         notificationManager.createNotificationChannel(notificationChannel);
         return new Notification.Builder(context, "AiCoreFgsNotification").setSmallIcon(2130771968).setContentTitle(context.getString(2130903077)).build();
@@ -135,49 +136,31 @@ public class AiCoreForegroundService extends Service
     }
     
     @Override
-    public final int onStartCommand(final Intent intent, final int n, final int n2) {
-        // Every path returns 2 (START_NOT_STICKY), so the system does not restart the service with
-        // a null intent.
+    public final int onStartCommand(final Intent intent, final int flags, final int startId) {
+        // Every path returns START_NOT_STICKY, so the system does not restart the service with a
+        // null intent.
         if (intent == null || intent.getAction() == null) {
-            return 2;
+            return START_NOT_STICKY;
         }
-        final String stringExtra = intent.getStringExtra("KEY");
-        if (stringExtra == null) {
+        final String key = intent.getStringExtra("KEY");
+        if (key == null) {
             Log.e("AiCoreForegroundService", "Key is null");
-            return 2;
+            return START_NOT_STICKY;
         }
         // lock serializes acquire and release against each other.
         synchronized (this.lock) {
-            final String action = intent.getAction();
-            int hashCode = -1;
-            switch (action.hashCode()) {
-                case 1038869577: {
-                    if (action.equals("ACTION_START_FOREGROUND")) {
-                        hashCode = 0;
-                        break;
-                    }
-                    break;
-                }
-                case 562139543: {
-                    if (action.equals("ACTION_STOP_FOREGROUND")) {
-                        hashCode = 1;
-                        break;
-                    }
-                    break;
-                }
-            }
             // Unrecognized actions match neither case and do nothing.
-            switch (hashCode) {
-                case 1: {
-                    this.release(stringExtra);
+            switch (intent.getAction()) {
+                case "ACTION_STOP_FOREGROUND": {
+                    this.release(key);
                     break;
                 }
-                case 0: {
-                    this.acquire(stringExtra);
+                case "ACTION_START_FOREGROUND": {
+                    this.acquire(key);
                     break;
                 }
             }
-            return 2;
+            return START_NOT_STICKY;
         }
     }
     

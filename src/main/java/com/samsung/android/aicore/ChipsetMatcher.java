@@ -1,8 +1,6 @@
 package com.samsung.android.aicore;
 
-import inference.AdspFeatureGate;
 
-import java.util.HashMap;
 import java.util.function.Predicate;
 
 /**
@@ -17,15 +15,12 @@ public final class ChipsetMatcher implements Predicate {
     }
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object candidate) {
         switch (this.kind) {
             case 0:
-                HashMap hashMap = SupportedFeatureProvider.featureVersions;
-                return "ex2500".equals(((VersionConfig.ChipsetList) obj).name);
+                return "ex2500".equals(((VersionConfig.ChipsetList) candidate).name);
             default:
-                String str = (String) obj;
-                String libDir = AdspFeatureGate.cachedLibDir;
-                return str.startsWith("arm64");
+                return ((String) candidate).startsWith("arm64");
         }
     }
 }

@@ -15,13 +15,13 @@ public final class ChipsetOrSessionConsumer implements Consumer {
     }
 
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         switch (this.kind) {
             case 0:
-                SupportedFeatureProvider.chipsetList = (VersionConfig.ChipsetList) obj;
+                SupportedFeatureProvider.chipsetList = (VersionConfig.ChipsetList) value;
                 return;
             default:
-                ((OnDeviceSession) obj).shutdown();
+                ((OnDeviceSession) value).shutdown();
                 return;
         }
     }

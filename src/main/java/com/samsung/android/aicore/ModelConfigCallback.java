@@ -6,8 +6,8 @@ public final class ModelConfigCallback implements ModelConfigListener {
     public final AbstractInferenceService service;
     public final String modelKey;
 
-    public ModelConfigCallback(AbstractInferenceService abstractInferenceService, String str) {
-        this.service = abstractInferenceService;
-        this.modelKey = str;
+    public ModelConfigCallback(AbstractInferenceService service, String modelKey) {
+        this.service = service;
+        this.modelKey = modelKey;
     }
 }

@@ -9,11 +9,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Primitives;
-import com.google.gson.reflect.TypeToken;
 import com.samsung.android.scs.ai.sdkcommon.feature.FeatureConfig;
 
-import java.io.StringReader;
 import java.util.Collection;
 
 public class ServiceApplication extends Application {
@@ -59,31 +56,28 @@ public class ServiceApplication extends Application {
         if (android.os.Process.isIsolated()) {
             return;
         }
-        String str = this.processName;
+        String processName = this.processName;
         // With no cached name, this looks up its own entry among running processes by pid.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(processName)) {
             int myPid = android.os.Process.myPid();
             Log.d("ServiceApplication", "getProcessName pid = " + myPid);
-            Collection<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) getSystemService("activity")).getRunningAppProcesses();
+            Collection<ActivityManager.RunningAppProcessInfo> runningAppProcesses = ((ActivityManager) getSystemService(Context.ACTIVITY_SERVICE)).getRunningAppProcesses();
             if (runningAppProcesses != null) {
                 runningAppProcesses.stream().filter(new PidMatcher(myPid)).findFirst().ifPresent(new ConsumerAdapter(1, this));
             }
             Log.d("ServiceApplication", "process name = " + this.processName);
-            str = this.processName;
+            processName = this.processName;
         } else {
-            Log.d("ServiceApplication", "mProcessName = " + str);
+            Log.d("ServiceApplication", "mProcessName = " + processName);
         }
-        Log.i("ServiceApplication", "process:" + str + ", version:2.1.09.15");
+        Log.i("ServiceApplication", "process:" + processName + ", version:2.1.09.15");
         Log.d("ServiceApplication", "initGlobalSettings()");
         // On Android, content providers are created before Application.onCreate. So the feature
         // map is already filled when it is saved below.
-        String string = Settings.Global.getString(getContentResolver(), "scs_visual_supported_feature_info");
-        if (!TextUtils.isEmpty(string)) {
+        String storedFeatures = Settings.Global.getString(getContentResolver(), "scs_visual_supported_feature_info");
+        if (!TextUtils.isEmpty(storedFeatures)) {
             try {
-                Gson jsonMapper = new Gson();
-                TypeToken typeToken = TypeToken.get(FeatureConfig.class);
-                Object parsed = string == null ? null : jsonMapper.fromJson(new StringReader(string), typeToken);
-                FeatureConfig featureConfig = (FeatureConfig) Primitives.wrap(FeatureConfig.class).cast(parsed);
+                FeatureConfig featureConfig = new Gson().fromJson(storedFeatures, FeatureConfig.class);
                 // Any version mismatch rewrites the map, whether the stored version is older or
                 // newer.
                 if ("2.1.09.15".compareTo(featureConfig.getAppVersion()) != 0) {

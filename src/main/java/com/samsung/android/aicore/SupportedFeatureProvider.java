@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
-import com.google.gson.internal.Primitives;
-import com.google.gson.reflect.TypeToken;
 import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import java.io.BufferedReader;
@@ -37,8 +35,7 @@ public class SupportedFeatureProvider extends ContentProvider {
      */
     public static void loadVersionConfig(InputStream inputStream) {
         try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream, StandardCharsets.UTF_8))) {
-            Gson jsonMapper = new Gson();
-            versionConfig = (VersionConfig) Primitives.wrap(VersionConfig.class).cast(jsonMapper.fromJson(bufferedReader, TypeToken.get(VersionConfig.class)));
+            versionConfig = new Gson().fromJson(bufferedReader, VersionConfig.class);
             Arrays.stream(versionConfig.chipsetList).filter(new ChipsetMatcher(0)).findFirst().ifPresent(new ChipsetOrSessionConsumer(0));
         } catch (Exception e) {
             Log.e("SupportedFeatureProvider", "failed to get version config : " + e);
