@@ -5,8 +5,6 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
-import com.google.gson.internal.Primitives;
-import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -26,7 +24,7 @@ public final class ModelPackageConfig {
      * Feature, packages and each package's name and provider must be present; aliases may be
      * absent.
      */
-    public static void validateFeatureConfig(ModelPackageConfigData$FeatureConfig config) {
+    public static void validateFeatureConfig(FeatureConfig config) {
         if (config.feature == null) {
             throw new JsonParseException("feature is null");
         }
@@ -35,7 +33,7 @@ public final class ModelPackageConfig {
             throw new JsonParseException("packages is null");
         }
 
-        for (ModelPackageConfigData$PackageConfig pkg : config.packages) {
+        for (PackageConfig pkg : config.packages) {
             if (pkg.packageName == null) {
                 throw new JsonParseException("package name is null");
             }
@@ -51,15 +49,14 @@ public final class ModelPackageConfig {
      * rethrown.
      */
     public static ModelPackageConfig parseConfigs(InputStreamReader reader) {
-        ModelPackageConfigData$FeatureConfig[] parsed = null;
+        FeatureConfig[] parsed = null;
         try {
-            parsed = Primitives.wrap(ModelPackageConfigData$FeatureConfig[].class).cast(new Gson().fromJson(
-                    reader, TypeToken.get(ModelPackageConfigData$FeatureConfig[].class)));
+            parsed = new Gson().fromJson(reader, FeatureConfig[].class);
             // An empty array counts as invalid, so a loaded map always has at least one key.
             if (parsed.length == 0) {
                 throw new JsonParseException("Empty config");
             }
-            for (ModelPackageConfigData$FeatureConfig config : parsed) {
+            for (FeatureConfig config : parsed) {
                 validateFeatureConfig(config);
             }
         } catch (JsonParseException e) {
@@ -73,8 +70,8 @@ public final class ModelPackageConfig {
 
         // Duplicate feature or alias keys overwrite earlier ones, so the last entry in the file
         // wins. Aliases share the same packages array as their feature.
-        HashMap<String, ModelPackageConfigData$PackageConfig[]> configMap = new HashMap<>();
-        for (ModelPackageConfigData$FeatureConfig config : parsed) {
+        HashMap<String, PackageConfig[]> configMap = new HashMap<>();
+        for (FeatureConfig config : parsed) {
             configMap.put(config.feature, config.packages);
             if (config.aliases != null) {
                 for (String alias : config.aliases) {
@@ -115,8 +112,8 @@ public final class ModelPackageConfig {
             return null;
         }
 
-        var configMap = (HashMap<String, ModelPackageConfigData$PackageConfig[]>) loaded.configMap;
-        ModelPackageConfigData$PackageConfig[] configs = configMap.get(feature);
+        var configMap = (HashMap<String, PackageConfig[]>) loaded.configMap;
+        PackageConfig[] configs = configMap.get(feature);
         // An unknown feature gives null, not an empty array.
         if (configs == null) {
             Log.i("ModelPackageConfig", "getPackageNames: feature not found: " + feature);
@@ -140,15 +137,15 @@ public final class ModelPackageConfig {
             return null;
         }
 
-        var configMap = (HashMap<String, ModelPackageConfigData$PackageConfig[]>) loaded.configMap;
-        ModelPackageConfigData$PackageConfig[] configs = configMap.get(feature);
+        var configMap = (HashMap<String, PackageConfig[]>) loaded.configMap;
+        PackageConfig[] configs = configMap.get(feature);
         if (configs == null) {
             return null;
         }
 
         // Validation rejects null providers, so this returns the first package's provider. An
         // empty packages list gives null.
-        for (ModelPackageConfigData$PackageConfig c : configs) {
+        for (PackageConfig c : configs) {
             if (c.provider != null) {
                 return c.provider;
             }

@@ -5,7 +5,7 @@ import androidx.annotation.Keep;
 import com.google.gson.annotations.SerializedName;
 
 @Keep
-class ModelPackageConfigData$PackageConfig {
+class PackageConfig {
     @SerializedName("packageName")
     public String packageName;
 
@@ -15,6 +15,6 @@ class ModelPackageConfigData$PackageConfig {
     /**
      * Private because only Gson builds these, through reflection.
      */
-    private ModelPackageConfigData$PackageConfig() {
+    private PackageConfig() {
     }
 }

@@ -7,5 +7,5 @@ import java.lang.annotation.RetentionPolicy;
  * Source retention: the annotation is dropped at compile time and cannot be read by reflection.
  */
 @Retention(RetentionPolicy.SOURCE)
-public @interface ModelLoader$Type {
+public @interface ModelLoaderType {
 }

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName;
  * Kept from shrinking and renaming so Gson can match the JSON keys to these fields by reflection.
  */
 @Keep
-class ModelPackageConfigData$FeatureConfig {
+class FeatureConfig {
     @SerializedName("feature")
     public String feature;
 
@@ -16,11 +16,11 @@ class ModelPackageConfigData$FeatureConfig {
     public String[] aliases;
 
     @SerializedName("packages")
-    public ModelPackageConfigData$PackageConfig[] packages;
+    public PackageConfig[] packages;
 
     /**
      * Gson creates instances through this constructor by reflection, so it can stay private.
      */
-    private ModelPackageConfigData$FeatureConfig() {
+    private FeatureConfig() {
     }
 }
