@@ -128,7 +128,7 @@ public abstract class FeatureRegistry {
         }
 
         final ModelVisualConfigHolder config =
-                ModelVisualConfigHolder.fromKey(configPath);
+                ModelVisualConfigHolder.fromPath(configPath);
         if (config == null) {
             Log.e("ISFeatures",
                     "getModelVisualConfig: " + key + " : load failed: " + configPath);

@@ -11,22 +11,22 @@ public final class FieldValueUpdater implements Consumer {
     public final String baseDir;
 
     @Override
-    public final void accept(final Object field) {
-        final ModelVisualConfigData.Field field2 = (ModelVisualConfigData.Field) field;
+    public final void accept(final Object element) {
+        final ModelVisualConfigData.Field field = (ModelVisualConfigData.Field) element;
         String value;
-        if (field2.readDirect) {
-            value = this.provider.resolvePath(field2.value);
+        if (field.readDirect) {
+            value = this.provider.resolvePath(field.value);
         } else {
-            value = ModelConfigProvider.joinPath(this.baseDir, field2.value);
+            value = ModelConfigProvider.joinPath(this.baseDir, field.value);
         }
-        field2.value = value;
+        field.value = value;
     }
 
     /**
-     * value is the base directory used for non-direct fields.
+     * baseDir is the base directory used for non-direct fields.
      */
-    public FieldValueUpdater(final ModelConfigProvider provider, final String value) {
+    public FieldValueUpdater(final ModelConfigProvider provider, final String baseDir) {
         this.provider = provider;
-        this.baseDir = value;
+        this.baseDir = baseDir;
     }
 }

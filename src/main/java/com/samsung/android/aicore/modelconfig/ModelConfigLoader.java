@@ -67,7 +67,7 @@ public final class ModelConfigLoader {
             }
             modelProvider = ModelConfigProvider.instance;
         }
-        String sourceType = modelProvider.d();
+        String sourceType = modelProvider.getSourceType();
         ConfigRequest request = new ConfigRequest();
         if (key.equals("language")) {
             request.key = key;
@@ -75,39 +75,37 @@ public final class ModelConfigLoader {
             // path.
             request.baseDir = context.getFilesDir().getPath();
             request.fileName = request.key + ".json";
-            request.configPath = ((String) request.baseDir) + "/" + ((String) request.fileName);
-            new StringBuilder().append((String) request.baseDir).append("/").append((String) request.fileName);
+            request.configPath = request.baseDir + "/" + request.fileName;
             request.assetDirs = new String[]{"ssgen/libs", "ssgen/data", "ssgen/models"};
-            request.infoPath = (String) request.configPath;
+            request.infoPath = request.configPath;
         } else {
             request.key = key;
             // For other keys: cacheDir/<sourceType>/<key>/lvm_config_<key>.json, with
             // assets_info.json in the same folder.
             request.baseDir = context.getCacheDir() + "/" + sourceType + "/" + key;
             request.fileName = "lvm_config_" + key + ".json";
-            request.configPath = ((String) request.baseDir) + "/" + ((String) request.fileName);
-            "assets/".concat(key);
+            request.configPath = request.baseDir + "/" + request.fileName;
             request.assetDirs = new String[0];
-            request.infoPath = ((String) request.baseDir) + "/assets_info.json";
+            request.infoPath = request.baseDir + "/assets_info.json";
         }
-        // This must be set before f/g/b run, because ModelLLMConfigProvider.g() reads configPath
-        // back from this field.
-        modelProvider.b = request;
-        if (!modelProvider.f(request)) {
+        // This must be set before isSupported/needsRebuild/listAssetFiles run, because
+        // ModelLLMConfigProvider.needsRebuild() reads configPath back from this field.
+        modelProvider.request = request;
+        if (!modelProvider.isSupported(request)) {
             Log.i("ModelConfigLoader", "model provider is not supported " + key);
             return null;
         }
-        if (!modelProvider.h()) {
+        if (!modelProvider.makeBaseDir()) {
             Log.i("ModelConfigLoader", "model config directory is not available " + key);
             return null;
         }
-        // When g() returns false the config is not rebuilt, and the existing path is returned
+        // When needsRebuild() returns false the config is not rebuilt, and the existing path is returned
         // without querying assets.
-        if (!modelProvider.g()) {
-            return (String) request.configPath;
+        if (!modelProvider.needsRebuild()) {
+            return request.configPath;
         }
         List entries = new ArrayList();
-        if (!modelProvider.b(request, entries)) {
+        if (!modelProvider.listAssetFiles(request, entries)) {
             Log.i("ModelConfigLoader", "model provider is not available");
             return null;
         }
@@ -122,12 +120,12 @@ public final class ModelConfigLoader {
             ModelFileEntry modelFileEntry = (ModelFileEntry) it.next();
             if (modelFileEntry.excluded) {
                 // Copy the entry's byte range out of the package file into the config directory
-                String modelPackage = modelProvider.c();
+                String modelPackage = modelProvider.getModelPackage();
                 String assetPath = modelFileEntry.path;
                 long offset = modelFileEntry.offset;
                 FileOutputStream fileOutputStream = null;
                 try (RandomAccessFile randomAccessFile = new RandomAccessFile(modelPackage, "r")) {
-                    String baseDir = (String) request.baseDir;
+                    String baseDir = request.baseDir;
                     File file = new File(baseDir, assetPath);
                     // This keeps a path like "../x" from the entry from writing outside baseDir.
                     // Such entries are skipped.
@@ -173,11 +171,11 @@ public final class ModelConfigLoader {
                 }
             }
         }
-        if (!modelProvider.i(entries)) {
+        if (!modelProvider.writeConfig(entries)) {
             Log.i("ModelConfigLoader", "failed to generate model config file");
             return null;
         }
-        return (String) request.configPath;
+        return request.configPath;
     }
 
     /**

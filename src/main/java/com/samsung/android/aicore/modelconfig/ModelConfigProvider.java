@@ -6,6 +6,7 @@ import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.res.AssetFileDescriptor;
 import android.database.Cursor;
@@ -17,8 +18,6 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.Primitives;
-import com.google.gson.reflect.TypeToken;
 import com.samsung.android.aicore.ValuePredicate;
 import com.samsung.android.aicore.modelpackage.ModelPackageConfigHolder;
 
@@ -84,11 +83,11 @@ public final class ModelConfigProvider extends ModelConfigSource {
      * file can't be loaded, or either recorded APK path no longer exists.
      */
     @Override // ModelConfigSource
-    public final boolean g() {
-        if (super.g()) {
+    public final boolean needsRebuild() {
+        if (super.needsRebuild()) {
             return true;
         }
-        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.fromJson(ModelVisualConfigData.class, (String) ((ConfigRequest) this.b).configPath);
+        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.fromJson(ModelVisualConfigData.class, this.request.configPath);
         try {
             // A null modelBaseApk makes the File constructor throw NullPointerException, which the
             // catch below also turns into true. So a null path and a vanished file are handled
@@ -119,7 +118,7 @@ public final class ModelConfigProvider extends ModelConfigSource {
         if (providerName == null) {
             return null;
         }
-        uri = new Uri.Builder().scheme("content").authority(providerName).appendPath(configRequest.key).appendPath((String) configRequest.fileName).build();
+        uri = new Uri.Builder().scheme("content").authority(providerName).appendPath(configRequest.key).appendPath(configRequest.fileName).build();
         try {
             AssetFileDescriptor descriptor = contentProviderClient.openAssetFile(uri, "r");
             if (descriptor == null) {
@@ -144,9 +143,9 @@ public final class ModelConfigProvider extends ModelConfigSource {
         }
         int indexOf = path.indexOf("$");
         // Both -1 (no "$") and 0 (a leading "$", so an empty authority) look the name up in the
-        // entries i() stored in this.d. With no match, the path comes back unchanged.
+        // entries writeConfig() stored in this.entries. With no match, the path comes back unchanged.
         if (indexOf <= 0) {
-            return (String) ((List) this.d).stream().filter(new ValuePredicate(path, 1)).findFirst().map(new AssetPathMapper(this)).orElse(path);
+            return (String) this.entries.stream().filter(new ValuePredicate(path, 1)).findFirst().map(new AssetPathMapper(this)).orElse(path);
         }
         ContentResolver contentResolver = this.context.getContentResolver();
         String authority = path.substring(0, indexOf);
@@ -224,12 +223,12 @@ public final class ModelConfigProvider extends ModelConfigSource {
     }
 
     @Override // ModelConfigSource
-    public final String c() {
+    public final String getModelPackage() {
         return this.modelPackage;
     }
 
     @Override // ModelConfigSource
-    public final String d() {
+    public final String getSourceType() {
         return MODEL_PROVIDER;
     }
 
@@ -238,17 +237,17 @@ public final class ModelConfigProvider extends ModelConfigSource {
      * provider under the expected authority. Any lookup failure counts as absent.
      */
     @Override // ModelConfigSource
-    public final boolean f(ConfigRequest configRequest) {
-        if (new File((String) configRequest.configPath).exists()) {
+    public final boolean isSupported(ConfigRequest configRequest) {
+        if (new File(configRequest.configPath).exists()) {
             return true;
         }
-        String packageName = ModelConfigSource.e(this.context, configRequest.key);
+        String packageName = ModelConfigSource.findInstalledPackage(this.context, configRequest.key);
         String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.key);
         if (packageName != null && providerName != null) {
             try {
-                // 8 is PackageManager.GET_PROVIDERS; without it, packageInfo.providers is null and
-                // no authority could match. A missing package throws and ends as false.
-                PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(packageName, 8);
+                // Without GET_PROVIDERS, packageInfo.providers is null and no authority could
+                // match. A missing package throws and ends as false.
+                PackageInfo packageInfo = this.context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
                 if (packageInfo != null) {
                     ProviderInfo[] providerInfoArr = packageInfo.providers;
                     if (providerInfoArr != null) {
@@ -267,30 +266,28 @@ public final class ModelConfigProvider extends ModelConfigSource {
     }
 
     /**
-     * Parses the config read in b(), resolves every file reference for the detected SoC, and
+     * Parses the config read in listAssetFiles(), resolves every file reference for the detected SoC, and
      * writes it back to configPath. Returns false without writing when no branch fits the device
      * or the config.
      */
     @Override // ModelConfigSource
-    public final boolean i(List list) {
-        if (!super.i(list)) {
+    public final boolean writeConfig(List list) {
+        if (!super.writeConfig(list)) {
             return false;
         }
         // This is stored before any resolvePath call below, because name lookups without a
         // provider prefix stream this list.
-        this.d = list;
-        // This reader is the one b() stored, so b() must have returned true before i() runs.
+        this.entries = list;
+        // This reader is the one listAssetFiles() stored, so it must have returned true before this runs.
         BufferedReader bufferedReader = this.configReader;
-        Gson jsonMapper = new Gson();
-        Object parsed = jsonMapper.fromJson(bufferedReader, TypeToken.get(ModelVisualConfigData.class));
+        ModelVisualConfigData modelVisualConfigData = new Gson().fromJson(bufferedReader, ModelVisualConfigData.class);
         try {
             bufferedReader.close();
         } catch (IOException e) {
             Log.e("ModelConfigProvider", "close: " + e);
         }
-        ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) Primitives.wrap(ModelVisualConfigData.class).cast(parsed);
-        String basePath = (String) ((ConfigRequest) this.b).baseDir;
-        // g() later checks these two paths for existence, so if either file disappears, g()
+        String basePath = this.request.baseDir;
+        // needsRebuild() later checks these two paths for existence, so if either file disappears, it
         // reports true.
         modelVisualConfigData.modelBaseApk = this.modelPackage;
         modelVisualConfigData.coreBaseApk = this.context.getPackageCodePath();
@@ -341,7 +338,7 @@ public final class ModelConfigProvider extends ModelConfigSource {
                     } else {
                         // Once uNetChunks is present, uNetWeightsChunks, vaeEncoderWeights and
                         // vaeDecoderWeights are all dereferenced, so the config must carry them or
-                        // a NullPointerException leaves i(). All nine modelFileN slots live on the
+                        // a NullPointerException leaves writeConfig(). All nine modelFileN slots live on the
                         // same object and are resolved one by one.
                         uNetChunks.modelFile1 = resolvePath(uNetChunks.modelFile1);
                         ModelVisualConfigData.Model uNetChunk2 = lsiVendor.uNetChunks;
@@ -495,21 +492,18 @@ public final class ModelConfigProvider extends ModelConfigSource {
                 Arrays.stream(fields).forEach(new FieldValueUpdater(this, basePath));
             }
         }
-        // This writes to the same configPath that f() checks for and g() reloads, so a successful
-        // write makes f() true on later calls.
+        // This writes to the same configPath that isSupported() checks for and needsRebuild()
+        // reloads, so a successful write makes isSupported() true on later calls.
         try {
-            String configPath = (String) ((ConfigRequest) this.b).configPath;
+            String configPath = this.request.configPath;
             FileWriter fileWriter = new FileWriter(configPath, StandardCharsets.UTF_8);
             try {
-                GsonBuilder taskScheduler = new GsonBuilder();
-                taskScheduler.setPrettyPrinting();
-                taskScheduler.disableHtmlEscaping();
-                Gson prettyMapper = taskScheduler.create();
+                Gson prettyMapper = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
                 try {
                     prettyMapper.toJson(modelVisualConfigData, ModelVisualConfigData.class, prettyMapper.newJsonWriter(fileWriter));
                 } catch (IOException e) {
-                    // An IOException from serialisation is rethrown wrapped. Since i() declares no
-                    // checked exceptions, the wrapper is unchecked and escapes i() instead of
+                    // An IOException from serialisation is rethrown wrapped. Since writeConfig() declares no
+                    // checked exceptions, the wrapper is unchecked and escapes writeConfig() instead of
                     // reaching the IOException handler below. Only failing to open or close the
                     // file returns false.
                     throw new JsonIOException(e);
@@ -525,18 +519,18 @@ public final class ModelConfigProvider extends ModelConfigSource {
             fileWriter.close();
             return true;
         } catch (IOException e) {
-            Log.e("ModelConfigProvider", "write json: " + (String) ((ConfigRequest) this.b).configPath + ": " + e);
+            Log.e("ModelConfigProvider", "write json: " + this.request.configPath + ": " + e);
             return false;
         }
     }
 
     /**
      * Queries the model's provider for file entries into list, records column 0 of the first row
-     * in modelPackage, and opens the config for i(). Returns false if the provider name is
+     * in modelPackage, and opens the config for writeConfig(). Returns false if the provider name is
      * unknown, no provider answers, or the config can't be opened.
      */
     @Override // ModelConfigSource
-    public final boolean b(ConfigRequest configRequest, List list) {
+    public final boolean listAssetFiles(ConfigRequest configRequest, List list) {
         Uri uri;
         String providerName = ModelPackageConfigHolder.defaultConfig.getProviderName(this.context, configRequest.key);
         if (providerName == null) {
@@ -576,7 +570,7 @@ public final class ModelConfigProvider extends ModelConfigSource {
                             }
                             // The config file itself is kept out of the entry list, so name
                             // lookups in resolvePath never resolve to it.
-                            if (!fileName.equals((String) configRequest.fileName)) {
+                            if (!fileName.equals(configRequest.fileName)) {
                                 list.add(modelFileEntry);
                             }
                         }

@@ -9,32 +9,32 @@ import java.io.File;
 import java.util.List;
 
 /**
- * A source of model configs. ModelConfigLoader sets the request in b, then asks f (supported), h
- * (folder ready), g (rebuild needed), b (list the asset files) and i (write the config).
+ * A source of model configs. ModelConfigLoader sets the request, then asks isSupported,
+ * makeBaseDir (folder ready), needsRebuild, listAssetFiles and writeConfig.
  */
 public abstract class ModelConfigSource {
     private final Context context;
-    public ConfigRequest b;
-    public List d;
+    public ConfigRequest request;
+    public List entries;
 
     public ModelConfigSource(Context context) {
         this.context = context;
     }
 
     /** Lists the asset files of the request into the list. */
-    public abstract boolean b(ConfigRequest request, List list);
+    public abstract boolean listAssetFiles(ConfigRequest request, List list);
 
     /** The model package file that the assets come from. */
-    public abstract String c();
+    public abstract String getModelPackage();
 
     /** The name of this source's cache folder. */
-    public abstract String d();
+    public abstract String getSourceType();
 
     /** True when this source can serve the request. */
-    public abstract boolean f(ConfigRequest request);
+    public abstract boolean isSupported(ConfigRequest request);
 
     /** The first installed package that serves the feature, or null. */
-    public static String e(Context context, String key) {
+    public static String findInstalledPackage(Context context, String key) {
         String[] packageNames = ModelPackageConfigHolder.defaultConfig.getPackageNames(context, key);
         if (packageNames == null) {
             return null;
@@ -51,18 +51,18 @@ public abstract class ModelConfigSource {
     }
 
     /** Makes the request's folder; false when it cannot be made. */
-    public boolean h() {
-        File dir = new File(this.b.baseDir);
+    public boolean makeBaseDir() {
+        File dir = new File(this.request.baseDir);
         return dir.isDirectory() || dir.mkdirs();
     }
 
     /** True when the config must be built again: it is not on disk yet. */
-    public boolean g() {
-        return !new File(this.b.configPath).exists();
+    public boolean needsRebuild() {
+        return !new File(this.request.configPath).exists();
     }
 
     /** Writes the asset info of the listed files. */
-    public boolean i(List list) {
-        return ModelConfigWriter.writeConfig(c(), this.context.getPackageCodePath(), this.b.infoPath, list);
+    public boolean writeConfig(List list) {
+        return ModelConfigWriter.writeConfig(getModelPackage(), this.context.getPackageCodePath(), this.request.infoPath, list);
     }
 }

@@ -5,6 +5,7 @@ import util.ConfigUtils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.database.Cursor;
 import android.net.Uri;
@@ -36,7 +37,7 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
      * stay in list then. A null cursor just skips that dir.
      */
     @Override
-    public final boolean b(ConfigRequest request, List list) {
+    public final boolean listAssetFiles(ConfigRequest request, List list) {
         String key = request.key;
         ModelPackageConfig modelPackageConfig = ModelPackageConfigHolder.defaultConfig;
         Context context = this.context;
@@ -46,9 +47,9 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
         }
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = new Uri.Builder().scheme("content").authority(providerName).build();
-        for (String assetDir : (String[]) request.assetDirs) {
+        for (String assetDir : request.assetDirs) {
             // Entries outside "ssgen/models" are copied out of the base apk
-            boolean extract = str2Equals(assetDir) ? false : true;
+            boolean extract = !isModelsDir(assetDir);
             Cursor cursor = contentResolver.query(uri, null, assetDir, null, null);
             try {
                 // This is reset for each dir, so assetBaseApk ends up as column 0 of the first row
@@ -82,15 +83,15 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
         return true;
     }
 
-    private static boolean str2Equals(String assetDir) {
+    private static boolean isModelsDir(String assetDir) {
         return assetDir.equals("ssgen/models");
     }
 
     /**
-     * Null until b() has read at least one row.
+     * Null until listAssetFiles() has read at least one row.
      */
     @Override
-    public final String c() {
+    public final String getModelPackage() {
         return this.assetBaseApk;
     }
 
@@ -99,17 +100,17 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
      * "language" config location.
      */
     @Override
-    public final String d() {
+    public final String getSourceType() {
         return "provider";
     }
 
     /**
-     * True only if the package from ModelConfigSource.e is installed and declares a provider whose authority
-     * equals providerName. Any exception, such as package not found, counts as unsupported.
+     * True only if the package from ModelConfigSource.findInstalledPackage is installed and
+     * declares a provider whose authority equals providerName. Any exception, such as package not found, counts as unsupported.
      */
     @Override
-    public final boolean f(ConfigRequest request) {
-        String packageName = ModelConfigSource.e(this.context, request.key);
+    public final boolean isSupported(ConfigRequest request) {
+        String packageName = ModelConfigSource.findInstalledPackage(this.context, request.key);
         String key = request.key;
         ModelPackageConfig modelPackageConfig = ModelPackageConfigHolder.defaultConfig;
         Context context = this.context;
@@ -118,9 +119,8 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
             return false;
         }
         try {
-            // 8 is PackageManager.GET_PROVIDERS, which is needed for packageInfo.providers to be
-            // filled.
-            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 8);
+            // GET_PROVIDERS is needed for packageInfo.providers to be filled.
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_PROVIDERS);
             if (packageInfo != null && packageInfo.providers != null) {
                 for (ProviderInfo providerInfo : packageInfo.providers) {
                     if (providerInfo.authority.equals(providerName)) {
@@ -138,11 +138,11 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
      * recorded base path no longer exists.
      */
     @Override
-    public final boolean g() {
-        if (super.g()) {
+    public final boolean needsRebuild() {
+        if (super.needsRebuild()) {
             return true;
         }
-        ModelPathsConfig modelPathsConfig = (ModelPathsConfig) ConfigUtils.fromJson(ModelPathsConfig.class, (String) ((ConfigRequest) b).configPath);
+        ModelPathsConfig modelPathsConfig = (ModelPathsConfig) ConfigUtils.fromJson(ModelPathsConfig.class, this.request.configPath);
         try {
             // A null modelBasePath makes new File throw, and the catch below also returns true.
             if (modelPathsConfig == null || !new File(modelPathsConfig.modelBasePath).exists()) {
@@ -164,7 +164,7 @@ public final class ModelLLMConfigProvider extends ModelConfigSource {
      * The files dir is always treated as available.
      */
     @Override
-    public final boolean h() {
+    public final boolean makeBaseDir() {
         return true;
     }
 }

@@ -13,7 +13,7 @@ public final class ModelVisualConfigHolder {
     /**
      * Returns null when the JSON at path yields no data.
      */
-    public static ModelVisualConfigHolder fromKey(String path) {
+    public static ModelVisualConfigHolder fromPath(String path) {
         ModelVisualConfigData modelVisualConfigData = (ModelVisualConfigData) ConfigUtils.fromJson(ModelVisualConfigData.class, path);
         if (modelVisualConfigData == null) {
             return null;
