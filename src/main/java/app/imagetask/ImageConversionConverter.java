@@ -21,30 +21,22 @@ public final class ImageConversionConverter extends BitmapLoader {
     public final ConvertedRequest convert(final ParamBundleRequest paramBundleRequest) {
         final Bundle paramBundle = paramBundleRequest.getParamBundle();
         final ImageConversionParams imageConversionParams = new ImageConversionParams();
-        applyCommonParams(paramBundle, (ConvertedRequest)imageConversionParams);
+        applyCommonParams(paramBundle, imageConversionParams);
         final Bitmap bitmap = BitmapLoader.loadBitmap("inputBitmap", "inputPfd", paramBundle);
-        final String string = paramBundle.getString("inputText", (String)null);
+        final String inputText = paramBundle.getString("inputText", null);
         // The "" default keeps the lookup key non-null, which Map.of's get would reject with
         // NullPointerException.
-        final String string2 = paramBundle.getString("style", "");
-        paramBundle.getString("conversionInputType", "");
+        final String style = paramBundle.getString("style", "");
         if (bitmap != null) {
             // Stored as a mutable copy.
             imageConversionParams.inputBitmap = bitmap.copy(bitmap.getConfig(), true);
         }
-        if (string != null) {
-            imageConversionParams.inputText = string;
+        if (inputText != null) {
+            imageConversionParams.inputText = inputText;
         }
         // A missing or unknown style falls back to index 0.
-        final Integer value = (Integer) ImageConversionConverter.styleIndexes.get(string2);
-        int intValue;
-        if (value != null) {
-            intValue = value;
-        }
-        else {
-            intValue = 0;
-        }
-        imageConversionParams.styleIndex = intValue;
+        final Integer styleIndex = (Integer) ImageConversionConverter.styleIndexes.get(style);
+        imageConversionParams.styleIndex = styleIndex != null ? styleIndex : 0;
         return imageConversionParams;
     }
 }

@@ -38,21 +38,21 @@ public final class ImageTaskService extends VisionServiceBase {
     }
 
     @Override
-    public final AiTask createRunnable(final ParamBundleRequest request, final ConvertedRequest convertedRequest, final String taskId) {
+    public final AiTask createRunnable(final ParamBundleRequest request, final ConvertedRequest convertedRequest, final String configPath) {
         // Each cast expects the object made by the converter the constructor chose for the same
         // code. For example, code 1 gets InOutPaintParams from PaintParamConverter(0), so the two
         // switches must change together.
         switch (this.constructCode) {
             case 0:
-                return new PaintTask((VisionRequest) request, (ImageConversionParams) convertedRequest, taskId);
+                return new PaintTask((VisionRequest) request, (ImageConversionParams) convertedRequest, configPath);
             case 1:
-                return new PaintTask((VisionRequest) request, (InOutPaintParams) convertedRequest, taskId);
+                return new PaintTask((VisionRequest) request, (InOutPaintParams) convertedRequest, configPath);
             case 2:
-                return new SketchTask((VisionRequest) request, (PortraitParams) convertedRequest, taskId);
+                return new SketchTask((VisionRequest) request, (PortraitParams) convertedRequest, configPath);
             case 3:
-                return new SketchTask((VisionRequest) request, (StyleRequest) convertedRequest, taskId);
+                return new SketchTask((VisionRequest) request, (StyleRequest) convertedRequest, configPath);
             default:
-                return new WallpaperTask((VisionRequest) request, (WallpaperRequest) convertedRequest, taskId);
+                return new WallpaperTask((VisionRequest) request, (WallpaperRequest) convertedRequest, configPath);
         }
     }
 }

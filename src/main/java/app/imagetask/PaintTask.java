@@ -23,15 +23,15 @@ public final class PaintTask extends VisionTask {
 
     public Bitmap secondaryBitmap;
 
-    public PaintTask(final VisionRequest request, final ImageConversionParams params, final String tag) {
-        super("ImageConversion", params, tag);
+    public PaintTask(final VisionRequest request, final ImageConversionParams params, final String configPath) {
+        super("ImageConversion", params, configPath);
         this.mode = 0;
         this.request = request;
         this.params = params;
     }
 
-    public PaintTask(final VisionRequest request, final InOutPaintParams params, final String tag) {
-        super("InoutPaint", params, tag);
+    public PaintTask(final VisionRequest request, final InOutPaintParams params, final String configPath) {
+        super("InoutPaint", params, configPath);
         this.mode = 1;
         this.request = request;
         this.params = params;
@@ -101,8 +101,8 @@ public final class PaintTask extends VisionTask {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = bitmap;
-                    ((VisionRequest)request).outputMask = secondaryBitmap;
+                    request.outputBitmap = bitmap;
+                    request.outputMask = secondaryBitmap;
                 }
                 // Cleared on both paths so the task no longer holds the result.
                 bitmap = null;

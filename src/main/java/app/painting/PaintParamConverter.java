@@ -24,55 +24,53 @@ public final class PaintParamConverter extends BitmapLoader {
 
     @Override
     public final ConvertedRequest convert(final ParamBundleRequest paramBundleRequest) {
-        int i = 0;
+        int weatherMode = 0;
         ConvertedRequest result = null;
         switch (this.constructCode) {
             case 0: {
                 final Bundle paramBundle = paramBundleRequest.getParamBundle();
                 final InOutPaintParams inOutPaintParams = new InOutPaintParams();
-                applyCommonParams(paramBundle, (ConvertedRequest) inOutPaintParams);
+                applyCommonParams(paramBundle, inOutPaintParams);
                 final Bitmap bitmap = BitmapLoader.loadBitmap("inputBitmap", "inputPfd", paramBundle);
                 if (bitmap != null) {
                     inOutPaintParams.inputBitmap = bitmap.copy(bitmap.getConfig(), true);
                     // The alpha bitmap is stored as loaded, not copied, and may be null.
                     inOutPaintParams.alphaBitmap = BitmapLoader.loadBitmap("alphaBitmap", "alphaPfd", paramBundle);
-                    result = (ConvertedRequest)inOutPaintParams;
+                    result = inOutPaintParams;
                 }
                 return result;
             }
             case 1: {
                 final Bundle paramBundle2 = paramBundleRequest.getParamBundle();
                 final PortraitParams portraitParams = new PortraitParams();
-                applyCommonParams(paramBundle2, (ConvertedRequest) portraitParams);
+                applyCommonParams(paramBundle2, portraitParams);
                 final Bitmap bitmap2 = BitmapLoader.loadBitmap("inputBitmap", "inputPfd", paramBundle2);
                 if (bitmap2 != null) {
                     // Stored without copying. SketchTask copies it before drawing.
                     portraitParams.inputBitmap = bitmap2;
-                    paramBundle2.getString("portraitStyle");
-                    result = (ConvertedRequest)portraitParams;
+                    result = portraitParams;
                 }
                 return result;
             }
             default: {
                 final Bundle paramBundle3 = paramBundleRequest.getParamBundle();
                 final WallpaperRequest wallpaperRequest = new WallpaperRequest();
-                applyCommonParams(paramBundle3, (ConvertedRequest) wallpaperRequest);
-                final String string = paramBundle3.getString("time");
-                final String string2 = paramBundle3.getString("weather");
-                // width carries the time mode and height the weather mode. Each is 0 when its key
-                // is absent.
-                int width;
-                if (string != null) {
-                    width = LVMInterface.getTimeMode(string);
+                applyCommonParams(paramBundle3, wallpaperRequest);
+                final String time = paramBundle3.getString("time");
+                final String weather = paramBundle3.getString("weather");
+                // Each mode is 0 when its key is absent.
+                int timeMode;
+                if (time != null) {
+                    timeMode = LVMInterface.getTimeMode(time);
                 }
                 else {
-                    width = 0;
+                    timeMode = 0;
                 }
-                wallpaperRequest.width = width;
-                if (string2 != null) {
-                    i = LVMInterface.getWeatherMode(string2);
+                wallpaperRequest.timeMode = timeMode;
+                if (weather != null) {
+                    weatherMode = LVMInterface.getWeatherMode(weather);
                 }
-                wallpaperRequest.height = i;
+                wallpaperRequest.weatherMode = weatherMode;
                 final Bitmap bitmap3 = BitmapLoader.loadBitmap("inputBitmap", "inputPfd", paramBundle3);
                 if (bitmap3 != null) {
                     wallpaperRequest.sourceBitmap = bitmap3;
@@ -80,7 +78,7 @@ public final class PaintParamConverter extends BitmapLoader {
                     // defaults to "mask".
                     wallpaperRequest.resultBitmap = BitmapLoader.loadBitmap("alphaBitmap", "alphaPfd", paramBundle3);
                     wallpaperRequest.mode = paramBundle3.getString("generateMode", "mask");
-                    result = (ConvertedRequest)wallpaperRequest;
+                    result = wallpaperRequest;
                 }
                 return result;
             }

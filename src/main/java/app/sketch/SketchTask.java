@@ -2,6 +2,7 @@ package app.sketch;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.SystemClock;
 
@@ -26,15 +27,15 @@ public final class SketchTask extends VisionTask {
 
     public final int mode;
 
-    public SketchTask(final VisionRequest request, final StyleRequest params, final String tag) {
-        super("SketchToImage", params, tag);
+    public SketchTask(final VisionRequest request, final StyleRequest params, final String configPath) {
+        super("SketchToImage", params, configPath);
         this.mode = 1;
         this.request = request;
         this.params = params;
     }
 
-    public SketchTask(final VisionRequest request, final PortraitParams params, final String tag) {
-        super("Portrait", params, tag);
+    public SketchTask(final VisionRequest request, final PortraitParams params, final String configPath) {
+        super("Portrait", params, configPath);
         this.mode = 0;
         this.request = request;
         this.params = params;
@@ -102,7 +103,7 @@ public final class SketchTask extends VisionTask {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = bitmap;
+                    request.outputBitmap = bitmap;
                 }
                 bitmap = null;
                 return;
@@ -113,27 +114,26 @@ public final class SketchTask extends VisionTask {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, new FileOutputStream((FileDescriptor) outputs2.get(0)));
                 }
                 else {
-                    ((VisionRequest)request).outputBitmap = bitmap;
+                    request.outputBitmap = bitmap;
                 }
                 bitmap = null;
             }
         }
     }
 
-    // Draws bitmap onto bitmap2 at the origin, then strokes a 5 px circle centred on bitmap's
+    // Draws source onto target at the origin, then strokes a 5 px circle centred on source's
     // midpoint. The radius is a quarter of the smaller side, rounded down: 800x600 gives centre
-    // (400, 300) and radius 150. Anything past bitmap2's bounds is clipped.
-    public static void drawRedCircle(final Bitmap bitmap, final Bitmap bitmap2) {
-        final Canvas canvas = new Canvas(bitmap2);
+    // (400, 300) and radius 150. Anything past target's bounds is clipped.
+    public static void drawRedCircle(final Bitmap source, final Bitmap target) {
+        final Canvas canvas = new Canvas(target);
         final Paint paint = new Paint();
-        // -65536 is 0xFFFF0000, opaque red.
-        paint.setColor(-65536);
+        paint.setColor(Color.RED);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(5.0f);
-        final int n = bitmap.getWidth() / 2;
-        final int n2 = bitmap.getHeight() / 2;
-        final int n3 = Math.min(n, n2) / 2;
-        canvas.drawBitmap(bitmap, 0.0f, 0.0f, (Paint)null);
-        canvas.drawCircle((float)n, (float)n2, (float)n3, paint);
+        final int centerX = source.getWidth() / 2;
+        final int centerY = source.getHeight() / 2;
+        final int radius = Math.min(centerX, centerY) / 2;
+        canvas.drawBitmap(source, 0.0f, 0.0f, null);
+        canvas.drawCircle(centerX, centerY, radius, paint);
     }
 }

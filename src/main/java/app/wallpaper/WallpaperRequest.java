@@ -15,8 +15,8 @@ public final class WallpaperRequest extends ConvertedRequest {
      * Compared with equals in WallpaperTask, so it must not be null.
      */
     public String mode;
-    public int width;
-    public int height;
+    public int timeMode;
+    public int weatherMode;
 
     public final Bitmap getResultBitmap() {
         return resultBitmap;
@@ -30,11 +30,11 @@ public final class WallpaperRequest extends ConvertedRequest {
         return mode;
     }
 
-    public final int getWidth() {
-        return width;
+    public final int getTimeMode() {
+        return timeMode;
     }
 
-    public final int getHeight() {
-        return height;
+    public final int getWeatherMode() {
+        return weatherMode;
     }
 }

@@ -20,8 +20,8 @@ public final class WallpaperTask extends VisionTask {
     public final VisionRequest response;
     public final WallpaperRequest request;
 
-    public WallpaperTask(VisionRequest response, WallpaperRequest request, String str) {
-        super("Wallpaper", request, str);
+    public WallpaperTask(VisionRequest response, WallpaperRequest request, String configPath) {
+        super("Wallpaper", request, configPath);
         this.setPriority(800);
         this.response = response;
         this.request = request;
@@ -60,11 +60,11 @@ public final class WallpaperTask extends VisionTask {
         if (mode.equals("mask")) {
             // Completion is reported through the listener once the async run finishes
             TaskResultListener taskResultListener = new TaskResultListener(this,startTime,4);
-            model.RunWallpaperMaskAsync(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, taskResultListener, null);
+            model.RunWallpaperMaskAsync(request.getSourceBitmap(), request.getResultBitmap(), request.getTimeMode(), request.getWeatherMode(), bitmap, taskResultListener, null);
         } else if (mode.equals("mix")) {
             String supportForecast = SemFloatingFeature.getInstance().getString("SEC_FLOATING_FEATURE_GENAI_SUPPORT_TIME_WEATHER_WALLPAPER");
 
-            model.RunWallpaperMix(request.getSourceBitmap(), request.getResultBitmap(), request.getWidth(), request.getHeight(), bitmap, supportForecast);
+            model.RunWallpaperMix(request.getSourceBitmap(), request.getResultBitmap(), request.getTimeMode(), request.getWeatherMode(), bitmap, supportForecast);
 
             this.setError(toResultCode(DEFAULT_MODE, 0));
             sendStats("WallpaperMix", startTime);

@@ -28,12 +28,12 @@ public abstract class VisionTask extends AiTask {
      * loaded later, in start.
      */
     public VisionTask(String feature, ConvertedRequest request,
-            String modelKey) {
+            String configPath) {
         super(feature,
                 request.getTaskId(),
                 request.getPriority() == 1
                         ? 200 : 300);
-        this.modelKey = modelKey;
+        this.configPath = configPath;
         this.model = null;
     }
 
@@ -174,7 +174,7 @@ public abstract class VisionTask extends AiTask {
         if (this.visibility == 0) {
             Log.e("a", "caller is died : " + getCaller());
         }
-        modelRef = ModelLoader.instance.loadModel(null, getModelId(), modelKey);
+        modelRef = ModelLoader.instance.loadModel(null, getModelId(), configPath);
         // The weak reference may already be cleared, and that is treated as a failed load.
         LoadedModel loaded = (LoadedModel) modelRef.get();
         if (loaded == null) {
@@ -203,7 +203,7 @@ public abstract class VisionTask extends AiTask {
     public WeakReference modelRef;
 
     /** Model key. */
-    public final String modelKey;
+    public final String configPath;
 
     /** Loaded model. */
     public LVMInterface model;
