@@ -15,23 +15,23 @@ import android.os.RemoteException;
 public interface IOndevicePack extends IInterface {
     public static final String DESCRIPTOR = "com.samsung.android.offline.languagemodel.sdk.IOndevicePack";
 
-    String inference(String str) throws RemoteException;
+    String inference(String json) throws RemoteException;
 
-    String inferencesJson(String str) throws RemoteException;
+    String inferencesJson(String json) throws RemoteException;
 
-    String inferencesWithBundle(String str, Bundle bundle, byte[] bytes) throws RemoteException;
+    String inferencesWithBundle(String json, Bundle bundle, byte[] bytes) throws RemoteException;
 
     void request(int value) throws RemoteException;
 
-    String requestWithBundle(String str, Bundle bundle) throws RemoteException;
+    String requestWithBundle(String json, Bundle bundle) throws RemoteException;
 
-    String requests(String str) throws RemoteException;
+    String requests(String json) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IOndevicePack {
         /**
-         * These codes are the wire protocol. They must match the literal codes passed to transact
-         * in Proxy and the cases in onTransact. They are not in declaration order, and renumbering
-         * breaks any peer built against the current values.
+         * These codes are the wire protocol, passed to transact in Proxy and matched in
+         * onTransact. They are not in declaration order, and renumbering breaks any peer built
+         * against the current values.
          */
         static final int TRANSACTION_inference = 1;
         static final int TRANSACTION_inferencesJson = 3;
@@ -57,7 +57,7 @@ public interface IOndevicePack extends IInterface {
             }
 
             @Override
-            public String inference(String str) throws RemoteException {
+            public String inference(String json) throws RemoteException {
                 // Both parcels come from a pool and are recycled in finally, so they are returned
                 // even when transact or readException throws.
                 Parcel data = Parcel.obtain();
@@ -66,8 +66,8 @@ public interface IOndevicePack extends IInterface {
                     // Arguments must be written in exactly the order onTransact reads them: token
                     // first, then the string.
                     data.writeInterfaceToken(IOndevicePack.DESCRIPTOR);
-                    data.writeString(str);
-                    this.mRemote.transact(1, data, reply, 0);
+                    data.writeString(json);
+                    this.mRemote.transact(TRANSACTION_inference, data, reply, 0);
                     // This rethrows any exception the service wrote in place of a result, so a
                     // failed call never returns a partial string.
                     reply.readException();
@@ -79,13 +79,13 @@ public interface IOndevicePack extends IInterface {
             }
 
             @Override
-            public String inferencesJson(String str) throws RemoteException {
+            public String inferencesJson(String json) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IOndevicePack.DESCRIPTOR);
-                    data.writeString(str);
-                    this.mRemote.transact(3, data, reply, 0);
+                    data.writeString(json);
+                    this.mRemote.transact(TRANSACTION_inferencesJson, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -95,19 +95,19 @@ public interface IOndevicePack extends IInterface {
             }
 
             @Override
-            public String inferencesWithBundle(String str, Bundle bundle, byte[] bytes) throws RemoteException {
+            public String inferencesWithBundle(String json, Bundle bundle, byte[] bytes) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IOndevicePack.DESCRIPTOR);
-                    data.writeString(str);
+                    data.writeString(json);
                     // The Bundle is written with a presence flag, so null is allowed. The order
-                    // string, bundle, bytes must match case 6 of onTransact.
+                    // string, bundle, bytes must match the inferencesWithBundle case of onTransact.
                     _Parcel.writeParcelable(data, bundle);
                     // A null array is written as length -1, and createByteArray on the other side
                     // gives null back.
                     data.writeByteArray(bytes);
-                    this.mRemote.transact(6, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_inferencesWithBundle, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -125,7 +125,7 @@ public interface IOndevicePack extends IInterface {
                     data.writeInt(value);
                     // Flags 0 makes this call synchronous even though it returns nothing, so
                     // service-side exceptions still reach the caller.
-                    this.mRemote.transact(2, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_request, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();
@@ -134,14 +134,14 @@ public interface IOndevicePack extends IInterface {
             }
 
             @Override
-            public String requestWithBundle(String str, Bundle bundle) throws RemoteException {
+            public String requestWithBundle(String json, Bundle bundle) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IOndevicePack.DESCRIPTOR);
-                    data.writeString(str);
+                    data.writeString(json);
                     _Parcel.writeParcelable(data, bundle);
-                    this.mRemote.transact(5, data, reply, 0);
+                    this.mRemote.transact(TRANSACTION_requestWithBundle, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -151,13 +151,13 @@ public interface IOndevicePack extends IInterface {
             }
 
             @Override
-            public String requests(String str) throws RemoteException {
+            public String requests(String json) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(IOndevicePack.DESCRIPTOR);
-                    data.writeString(str);
-                    this.mRemote.transact(4, data, reply, 0);
+                    data.writeString(json);
+                    this.mRemote.transact(TRANSACTION_requests, data, reply, 0);
                     reply.readException();
                     return reply.readString();
                 } finally {
@@ -189,46 +189,45 @@ public interface IOndevicePack extends IInterface {
 
         @Override
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // Only codes 1 to 0xFFFFFF (the user transaction range) must carry the token.
-            // enforceInterface throws if the token differs, before any argument is read.
-            if (code >= 1 && code <= 16777215) {
+            // Only codes in the user transaction range must carry the token. enforceInterface
+            // throws if the token differs, before any argument is read.
+            if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
                 data.enforceInterface(IOndevicePack.DESCRIPTOR);
             }
             switch (code) {
-                case 1:
+                case TRANSACTION_inference:
                     String strInference = inference(data.readString());
                     // The no-exception marker must come before the result, because Proxy calls
                     // readException before readString.
                     reply.writeNoException();
                     reply.writeString(strInference);
                     return true;
-                case 2:
+                case TRANSACTION_request:
                     request(data.readInt());
                     reply.writeNoException();
                     return true;
-                case 3:
+                case TRANSACTION_inferencesJson:
                     String strInferencesJson = inferencesJson(data.readString());
                     reply.writeNoException();
                     reply.writeString(strInferencesJson);
                     return true;
-                case 4:
+                case TRANSACTION_requests:
                     String strRequests = requests(data.readString());
                     reply.writeNoException();
                     reply.writeString(strRequests);
                     return true;
-                case 5:
+                case TRANSACTION_requestWithBundle:
                     String strRequestWithBundle = requestWithBundle(data.readString(), (Bundle) _Parcel.readParcelable(data, Bundle.CREATOR));
                     reply.writeNoException();
                     reply.writeString(strRequestWithBundle);
                     return true;
-                case 6:
+                case TRANSACTION_inferencesWithBundle:
                     String strInferencesWithBundle = inferencesWithBundle(data.readString(), (Bundle) _Parcel.readParcelable(data, Bundle.CREATOR), data.createByteArray());
                     reply.writeNoException();
                     reply.writeString(strInferencesWithBundle);
                     return true;
-                // This is IBinder.INTERFACE_TRANSACTION, answered with the descriptor and no token
-                // check.
-                case 1598968902:
+                // Answered with the descriptor and no token check.
+                case INTERFACE_TRANSACTION:
                     reply.writeString(IOndevicePack.DESCRIPTOR);
                     return true;
                 default:
@@ -249,17 +248,17 @@ public interface IOndevicePack extends IInterface {
         }
 
         @Override
-        public String inference(String str) throws RemoteException {
+        public String inference(String json) throws RemoteException {
             return null;
         }
 
         @Override
-        public String inferencesJson(String str) throws RemoteException {
+        public String inferencesJson(String json) throws RemoteException {
             return null;
         }
 
         @Override
-        public String inferencesWithBundle(String str, Bundle bundle, byte[] bytes) throws RemoteException {
+        public String inferencesWithBundle(String json, Bundle bundle, byte[] bytes) throws RemoteException {
             return null;
         }
 
@@ -268,12 +267,12 @@ public interface IOndevicePack extends IInterface {
         }
 
         @Override
-        public String requestWithBundle(String str, Bundle bundle) throws RemoteException {
+        public String requestWithBundle(String json, Bundle bundle) throws RemoteException {
             return null;
         }
 
         @Override
-        public String requests(String str) throws RemoteException {
+        public String requests(String json) throws RemoteException {
             return null;
         }
     }
