@@ -1,5 +1,7 @@
 package aicore.ondevice;
 
+import com.samsung.android.llmwrapper.ai.sdk.common.llm.AiCoreLlmWrapperConst.Mode;
+
 import java.util.Map;
 
 public abstract class ModeClassNames
@@ -12,6 +14,6 @@ public abstract class ModeClassNames
 
     static {
 
-        serviceClassNames = Map.of(900, "com.samsung.android.aicore.llmwrapper.service.request.LlmWrapperRequestService", 901, "com.samsung.android.aicore.llmwrapper.service.requestmultimodal.LlmWrapperRequestMultiModalService", 902, "com.samsung.android.aicore.llmwrapper.service.requestdirect.LlmWrapperRequestDirectService", 903, "com.samsung.android.aicore.llmwrapper.service.detectLanguage.LlmWrapperDetectLanguageService", 904, "com.samsung.android.aicore.llmwrapper.service.gettokencount.LlmWrapperGetTokenCountService");
+        serviceClassNames = Map.of(Mode.MODE_LLM_WRAPPER_REQUEST, "com.samsung.android.aicore.llmwrapper.service.request.LlmWrapperRequestService", Mode.MODE_LLM_WRAPPER_REQUEST_MULTI_MODAL, "com.samsung.android.aicore.llmwrapper.service.requestmultimodal.LlmWrapperRequestMultiModalService", Mode.MODE_LLM_WRAPPER_REQUEST_DIRECT, "com.samsung.android.aicore.llmwrapper.service.requestdirect.LlmWrapperRequestDirectService", Mode.MODE_LLM_WRAPPER_DETECT_LANGUAGE, "com.samsung.android.aicore.llmwrapper.service.detectLanguage.LlmWrapperDetectLanguageService", Mode.MODE_LLM_WRAPPER_GET_TOKEN_COUNT, "com.samsung.android.aicore.llmwrapper.service.gettokencount.LlmWrapperGetTokenCountService");
     }
 }

@@ -3,6 +3,7 @@ package aicore.ondevice;
 import android.content.Context;
 
 import app.imagetask.ImageTaskService;
+import com.samsung.android.visual.ai.sdkcommon.image.ImageEditMode;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,12 +15,12 @@ public final class OnDeviceServiceStub
     public final Context context;
     public final HashMap serviceCache;
 
-    public OnDeviceServiceStub(Context paramContext) {
+    public OnDeviceServiceStub(Context context) {
         // Registers this object as the local implementation, so queryLocalInterface with this
         // descriptor returns it inside the same process.
         attachInterface(this, "com.samsung.android.aicore.sdkcommon.IOnDeviceService");
         serviceCache = new HashMap();
-        context = paramContext;
+        this.context = context;
     }
 
     /**
@@ -30,31 +31,31 @@ public final class OnDeviceServiceStub
     public final OnDeviceSession getMode(int mode) {
         String modeName;
         switch (mode) {
-            case 0:
+            case ImageEditMode.PORTRAIT:
                 modeName = "Portrait";
                 break;
-            case 1:
+            case ImageEditMode.SKETCH_TO_IMAGE:
                 modeName = "SketchToImage";
                 break;
-            case 2:
+            case ImageEditMode.SKETCH_GUIDED_EDITING:
                 modeName = "SketchGuidedEditing";
                 break;
-            case 3:
+            case ImageEditMode.GEN_EDIT:
                 modeName = "GenEdit";
                 break;
-            case 4:
+            case ImageEditMode.WALLPAPER:
                 modeName = "Wallpaper";
                 break;
-            case 6:
+            case ImageEditMode.GEN_STICKER:
                 modeName = "GenSticker";
                 break;
-            case 7:
+            case ImageEditMode.IMAGE_CONVERSION:
                 modeName = "ImageConversion";
                 break;
-            case 8:
+            case ImageEditMode.PET_PORTRAIT:
                 modeName = "PetPortrait";
                 break;
-            case 9:
+            case ImageEditMode.RESTYLING:
                 modeName = "Restyling";
                 break;
             default:
@@ -68,19 +69,19 @@ public final class OnDeviceServiceStub
         }
         OnDeviceSession service;
         switch (mode) {
-            case 7:
+            case ImageEditMode.IMAGE_CONVERSION:
                 service = new ImageTaskService(context, 0);
                 break;
-            case 4:
+            case ImageEditMode.WALLPAPER:
                 service = new ImageTaskService(context, 4);
                 break;
-            case 3:
+            case ImageEditMode.GEN_EDIT:
                 service = new ImageTaskService(context, 1);
                 break;
-            case 1:
+            case ImageEditMode.SKETCH_TO_IMAGE:
                 service = new ImageTaskService(context, 3);
                 break;
-            case 0:
+            case ImageEditMode.PORTRAIT:
                 service = new ImageTaskService(context, 2);
                 break;
             default:

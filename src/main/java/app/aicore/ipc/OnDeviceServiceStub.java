@@ -17,11 +17,10 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // Only codes in the user transaction range carry the interface token; a mismatched token
         // is rejected before dispatch.
-        if (code >= 1 && code <= 16777215) {
+        if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
             data.enforceInterface("com.samsung.android.aicore.sdkcommon.IOnDeviceService");
         }
-        // interface descriptor query
-        if (code == 1598968902) {
+        if (code == INTERFACE_TRANSACTION) {
             reply.writeString("com.samsung.android.aicore.sdkcommon.IOnDeviceService");
             return true;
         } else {
