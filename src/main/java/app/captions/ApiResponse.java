@@ -113,20 +113,20 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
     // Generated-code hooks, selected by the ordinal of the requested operation.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u000b\u0003\u0000\u0000\u0000\u0001<\u0000\n\u0208\u000b\u0208", new Object[]{"type_", "typeCase_", ResponseDetails.class, "resultCode_", "resultMessage_"});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ApiResponse();
-            case 4:
+            case NEW_BUILDER:
                 return new MessageWrapper(defaultInstance());
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ApiResponse.class) {

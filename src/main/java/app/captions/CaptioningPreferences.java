@@ -166,14 +166,14 @@ public final class CaptioningPreferences extends
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases follow the ordinal order of MethodToInvoke.
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 1: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "captioningUsageType_",
             "captioningLevelType_",
@@ -183,16 +183,16 @@ public final class CaptioningPreferences extends
               "\f";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new CaptioningPreferences();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new GenericMessageBuilder(defaultInstance());
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser<CaptioningPreferences> parser = PARSER;
         if (parser == null) {
           synchronized (CaptioningPreferences.class) {

@@ -243,14 +243,14 @@ public final class ContentChunk extends
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases follow the ordinal order of MethodToInvoke.
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 1: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "type_",
             "typeCase_",
@@ -265,16 +265,16 @@ public final class ContentChunk extends
               "\u0004\u0003\u0208\u0004<\u0000\u0005<\u0000";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new ContentChunk();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ContentChunkBuilder(defaultInstance());
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser<ContentChunk> parser = PARSER;
         if (parser == null) {
           synchronized (ContentChunk.class) {

@@ -410,14 +410,14 @@ public final class ContentRequest extends
             GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested method.
-        switch (method.ordinal()) {
-            case 3: {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
                 return new ContentRequest();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new TaskBuilder(defaultInstance());
             }
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "type_",
                         "typeCase_",
@@ -435,10 +435,10 @@ public final class ContentRequest extends
                                 "\u0000\u001e:\u0000\u001f:\u0000(\u1009\u0000)\u1009\u0001*\u1007\u0002";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case 6: {
+            case GET_PARSER: {
                 Parser<ContentRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ContentRequest.class) {
@@ -453,10 +453,10 @@ public final class ContentRequest extends
                 }
                 return parser;
             }
-            case 0: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case 1: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }

@@ -213,14 +213,14 @@ public final class ResponseDetails extends
       GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     // Cases follow the ordinal order of MethodToInvoke.
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return (byte) 1;
       }
-      case 1: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {
             "type_",
             "typeCase_",
@@ -233,16 +233,16 @@ public final class ResponseDetails extends
               "\n\u1208\u0000\u000b\u1208\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new ResponseDetails();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new ResponseDetailsBuilder(defaultInstance());
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser<ResponseDetails> parser = PARSER;
         if (parser == null) {
           synchronized (ResponseDetails.class) {

@@ -91,20 +91,20 @@ public final class WritingComposerConfig extends GeneratedMessageLite implements
     // Generated-code hooks, selected by the ordinal of the requested operation.
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\f\u0002\f\u0003\u1004\u0000", new Object[]{"bitField0_", "writingComposerFormat_", "writingComposerTone_", "outputLength_"});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new WritingComposerConfig();
-            case 4:
+            case NEW_BUILDER:
                 return new WritingComposerConfigBuilder(defaultInstance());
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WritingComposerConfig.class) {

@@ -326,14 +326,14 @@ public final class ApiResponse extends
             Object arg0, Object arg1)
     {
         // Cases follow the declaration order of MethodToInvoke.
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case 1: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "type_",
                         "typeCase_",
@@ -347,17 +347,17 @@ public final class ApiResponse extends
                                 "\u0001<\u0000\u0002\u0208\u0003\u0208";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case 3: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new app.proto.ApiResponse();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new FeatureRequestWrapper(
                         app.proto.ApiResponse.getInstance());
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case 6: {
+            case GET_PARSER: {
                 Parser<app.proto.ApiResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (app.proto.ApiResponse.class) {

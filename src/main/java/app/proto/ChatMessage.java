@@ -205,22 +205,22 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ResultB
 
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-    switch (method.ordinal()) {
-      case 0:
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED:
         return (byte)1;
-      case 1:
+      case SET_MEMOIZED_IS_INITIALIZED:
         return null;
-      case 2:
+      case BUILD_MESSAGE_INFO:
         Object[] objects = new Object[]{"type_", "typeCase_", "bitField0_", "safetyAttributes_", "debugLog_"};
         String info = "\u0000\u0003\u0001\u0001\u0001\n\u0003\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u1208\u0000\n\u1208\u0001";
         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
-      case 3:
+      case NEW_MUTABLE_INSTANCE:
         return new ChatMessage();
-      case 4:
+      case NEW_BUILDER:
         return new ResultBuilder(defaultInstance());
-      case 5:
+      case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
-      case 6:
+      case GET_PARSER:
         Parser parser = PARSER;
         if (parser == null) {
           synchronized(ChatMessage.class) {

@@ -503,15 +503,15 @@ public final class FeatureRequest extends GeneratedMessageLite
 	@Override
 	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 		// Dispatch on the position of the requested operation in the runtime's enum.
-		switch (method.ordinal()) {
-			case 0: {
+		switch (method) {
+			case GET_MEMOIZED_IS_INITIALIZED: {
 				// Always initialized: there are no required fields.
 				return (byte) 1;
 			}
-			case 1: {
+			case SET_MEMOIZED_IS_INITIALIZED: {
 				return null;
 			}
-			case 2: {
+			case BUILD_MESSAGE_INFO: {
 				// Field layout for the oneof "type" plus promptParam and streamMode.
 				Object[] objects = new Object[]{
 						"type_",
@@ -535,16 +535,16 @@ public final class FeatureRequest extends GeneratedMessageLite
 				String objectsToString = "\u0000\u0011\u0001\u0001\u0001\u0015\u0011\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006:\u0000\b<\u0000\t<\u0000\n<\u0000\u000b<\u0000\f<\u0000\r<\u0000\u000e<\u0000\u000f<\u0000\u0010:\u0000\u0014\u1009\u0000\u0015\u1007\u0001";
 				return newMessageInfo(DEFAULT_INSTANCE, objectsToString, objects);
 			}
-			case 3: {
+			case NEW_MUTABLE_INSTANCE: {
 				return new FeatureRequest();
 			}
-			case 4: {
+			case NEW_BUILDER: {
 				return new ResponseMessageDefault(defaultInstance());
 			}
-			case 5: {
+			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;
 			}
-			case 6: {
+			case GET_PARSER: {
 				// Lazily create the shared parser with double-checked locking.
 				Parser parser = PARSER;
 				if (parser == null) {

@@ -178,14 +178,14 @@ public final class FormatRequest extends
             GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         // Dispatches on the ordinal of the requested method.
-        switch (method.ordinal()) {
-            case 3: {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: {
                 return new FormatRequest();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new ResponseOptionsBuilder(defaultInstance());
             }
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "dataRequest_",
                         "formatType_",
@@ -194,10 +194,10 @@ public final class FormatRequest extends
                         "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\t\u0002\f";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case 6: {
+            case GET_PARSER: {
                 Parser<FormatRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (FormatRequest.class) {
@@ -212,10 +212,10 @@ public final class FormatRequest extends
                 }
                 return parser;
             }
-            case 0: {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case 1: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
         }

@@ -183,14 +183,14 @@ public final class RequestMessage extends
             Object arg0, Object arg1)
     {
         // Cases follow the declaration order of MethodToInvoke.
-        switch (method.ordinal()) {
-            case 0: {
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED: {
                 return (byte) 1;
             }
-            case 1: {
+            case SET_MEMOIZED_IS_INITIALIZED: {
                 return null;
             }
-            case 2: {
+            case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{
                         "dataRequest_",
                 };
@@ -199,17 +199,17 @@ public final class RequestMessage extends
                                 "\u0001\t";
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
-            case 3: {
+            case NEW_MUTABLE_INSTANCE: {
                 return new RequestMessage();
             }
-            case 4: {
+            case NEW_BUILDER: {
                 return new RequestMessageBuilder(
                         RequestMessage.getInstance());
             }
-            case 5: {
+            case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;
             }
-            case 6: {
+            case GET_PARSER: {
                 Parser<
                         RequestMessage> parser = PARSER;
                 if (parser == null) {

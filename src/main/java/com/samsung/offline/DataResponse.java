@@ -66,24 +66,24 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
         dataResponse.clearType();
     }
 
-    public static void setDebugLogOf(DataResponse dataResponse, String str) {
-        dataResponse.setDebugLog(str);
+    public static void setDebugLogOf(DataResponse dataResponse, String value) {
+        dataResponse.setDebugLog(value);
     }
 
     public static void setDebugLogBytesOf(DataResponse dataResponse, ByteString bytes) {
         dataResponse.setDebugLogBytes(bytes);
     }
 
-    public static void setMessageOf(DataResponse dataResponse, String str) {
-        dataResponse.setMessage(str);
+    public static void setMessageOf(DataResponse dataResponse, String value) {
+        dataResponse.setMessage(value);
     }
 
     public static void setMessageBytesOf(DataResponse dataResponse, ByteString bytes) {
         dataResponse.setMessageBytes(bytes);
     }
 
-    public static void setSafetyAttributesOf(DataResponse dataResponse, String str) {
-        dataResponse.setSafetyAttributes(str);
+    public static void setSafetyAttributesOf(DataResponse dataResponse, String value) {
+        dataResponse.setSafetyAttributes(value);
     }
 
     public static void setSafetyAttributesBytesOf(DataResponse dataResponse, ByteString bytes) {
@@ -106,10 +106,10 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
         return (DataResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    private void setDebugLog(String str) {
-        str.getClass();
+    private void setDebugLog(String value) {
+        value.getClass();
         this.bitField0_ |= 2;
-        this.debugLog_ = str;
+        this.debugLog_ = value;
     }
 
     private void setDebugLogBytes(ByteString bytes) {
@@ -118,10 +118,10 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
         this.bitField0_ |= 2;
     }
 
-    private void setMessage(String str) {
-        str.getClass();
+    private void setMessage(String value) {
+        value.getClass();
         this.typeCase_ = 1;
-        this.type_ = str;
+        this.type_ = value;
     }
 
     private void setMessageBytes(ByteString bytes) {
@@ -130,10 +130,10 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
         this.typeCase_ = 1;
     }
 
-    private void setSafetyAttributes(String str) {
-        str.getClass();
+    private void setSafetyAttributes(String value) {
+        value.getClass();
         this.bitField0_ |= 1;
-        this.safetyAttributes_ = str;
+        this.safetyAttributes_ = value;
     }
 
     private void setSafetyAttributesBytes(ByteString bytes) {
@@ -145,20 +145,20 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
     @Override // com.google.protobuf.GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         Parser parser;
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
-            case 1:
+            case SET_MEMOIZED_IS_INITIALIZED:
                 return null;
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0001\u0001\n\u0003\u0000\u0000\u0000\u0001\u023b\u0000\u0002\u1208\u0000\n\u1208\u0001", new Object[]{"type_", "typeCase_", "bitField0_", "safetyAttributes_", "debugLog_"});
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new DataResponse();
-            case 4:
+            case NEW_BUILDER:
                 return new Builder(0);
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
-            case 6:
+            case GET_PARSER:
                 Parser cachedParser = PARSER;
                 if (cachedParser == null) {
                     synchronized (DataResponse.class) {
@@ -398,9 +398,9 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
             return ((DataResponse) this.instance).hasSafetyAttributes();
         }
 
-        public Builder setDebugLog(String str) {
+        public Builder setDebugLog(String value) {
             copyOnWrite();
-            DataResponse.setDebugLogOf((DataResponse) this.instance, str);
+            DataResponse.setDebugLogOf((DataResponse) this.instance, value);
             return this;
         }
 
@@ -410,9 +410,9 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
             return this;
         }
 
-        public Builder setMessage(String str) {
+        public Builder setMessage(String value) {
             copyOnWrite();
-            DataResponse.setMessageOf((DataResponse) this.instance, str);
+            DataResponse.setMessageOf((DataResponse) this.instance, value);
             return this;
         }
 
@@ -422,9 +422,9 @@ public final class DataResponse extends GeneratedMessageLite<DataResponse, DataR
             return this;
         }
 
-        public Builder setSafetyAttributes(String str) {
+        public Builder setSafetyAttributes(String value) {
             copyOnWrite();
-            DataResponse.setSafetyAttributesOf((DataResponse) this.instance, str);
+            DataResponse.setSafetyAttributesOf((DataResponse) this.instance, value);
             return this;
         }
 

@@ -228,14 +228,14 @@ public final class ScsResponse extends GeneratedMessageLite<ScsResponse, ScsResp
 
   @Override
   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj0, Object obj1) {
-    switch (method.ordinal()) {
-      case 0: {
+    switch (method) {
+      case GET_MEMOIZED_IS_INITIALIZED: {
         return Byte.valueOf(((byte) 1));
       }
-      case 1: {
+      case SET_MEMOIZED_IS_INITIALIZED: {
         return null;
       }
-      case 2: {
+      case BUILD_MESSAGE_INFO: {
         Object[] objects = {
           "type_",
           "typeCase_",
@@ -247,16 +247,16 @@ public final class ScsResponse extends GeneratedMessageLite<ScsResponse, ScsResp
             "\u0000\u0003\u0001\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001<\u0000\u0002\u0208\u0003\u0208";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
-      case 3: {
+      case NEW_MUTABLE_INSTANCE: {
         return new ScsResponse();
       }
-      case 4: {
+      case NEW_BUILDER: {
         return new Builder(0);
       }
-      case 5: {
+      case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;
       }
-      case 6: {
+      case GET_PARSER: {
         Parser<ScsResponse> pars = PARSER;
         if (pars == null) {
           synchronized (ScsResponse.class) {
