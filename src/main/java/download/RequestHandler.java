@@ -114,7 +114,7 @@ public final class RequestHandler
         synchronized (this.lock) {
             request = this.pending.remove(key);
         }
-        if (!(request instanceof DownloadRequest)) return;
+        if (request == null) return;
 
         try {
             request.result = -5;
@@ -142,8 +142,7 @@ public final class RequestHandler
 
         for (final DownloadRequest request : queued) {
             try {
-                if (request instanceof DownloadRequest)
-                    request.result = -5;
+                request.result = -5;
                 request.callback.onFailed(request.taskId, "service disconnected");
             } catch (final RemoteException e) {
                 Log.e("e", "close: call onError: " + request.taskId + " : " + e);

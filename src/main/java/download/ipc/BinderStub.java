@@ -18,12 +18,12 @@ public abstract class BinderStub extends Binder implements IInterface {
 
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-		if (code >= 1 && code <= 16777215) {
+		if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
 			data.enforceInterface("com.samsung.android.visual.ai.sdkcommon.IWallpaperService");
 		}
 		WallpaperBinder impl = (WallpaperBinder) this;
 		switch (code) {
-			case 1598968902:
+			case INTERFACE_TRANSACTION:
 				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IWallpaperService");
 				return true;
 			case 1:

@@ -20,13 +20,13 @@ public abstract class DownloadCallbackStub extends Binder implements DownloadCal
 	@Override
 	public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
 			throws RemoteException {
-		// Only user codes 1 to 16777215 must carry the interface token. A mismatch throws before
+		// Only user codes must carry the interface token. A mismatch throws before
 		// any argument is read.
-		if (code >= 1 && code <= 16777215) {
+		if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
 			data.enforceInterface("com.samsung.android.visual.ai.sdkcommon.IDownloadCallback");
 		}
 		switch (code) {
-			case 1598968902: // INTERFACE_TRANSACTION
+			case INTERFACE_TRANSACTION:
 				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IDownloadCallback");
 				return true;
 

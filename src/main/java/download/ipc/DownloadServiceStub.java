@@ -1,5 +1,6 @@
 package download.ipc;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
 import android.os.Binder;
@@ -37,11 +38,11 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 			throws RemoteException {
 		// The token is checked only for user codes, so INTERFACE_TRANSACTION is answered without
 		// one.
-		if (code >= 1 && code <= 16777215) {
+		if (code >= FIRST_CALL_TRANSACTION && code <= LAST_CALL_TRANSACTION) {
 			data.enforceInterface("com.samsung.android.visual.ai.sdkcommon.IDownloadService");
 		}
 		switch (code) {
-			case 1598968902: { // INTERFACE_TRANSACTION
+			case INTERFACE_TRANSACTION: {
 				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IDownloadService");
 				return true;
 			}
@@ -57,13 +58,12 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 					}
 				}
 				Log.d("f", "download(" + featureId + ", " + callbackId + ")");
-				throw new java.lang.UnsupportedOperationException("download not supported");
+				throw new UnsupportedOperationException("download not supported");
 			}
 			case 2: { // cancel
-				java.lang.String requestId;
-				requestId = data.readString();
+				String requestId = data.readString();
 				Log.d("f", "cancel(" + requestId + ")");
-				throw new java.lang.UnsupportedOperationException("cancel not supported");
+				throw new UnsupportedOperationException("cancel not supported");
 			}
 			case 3: { // checkAndDownload
 				String featureId = data.readString();
@@ -75,11 +75,11 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 				Log.d("f", "checkAndDownload(" + featureId + ", " + checkETag + ", " + deleteExisting + ")");
 				final String[] requestPaths = ModelPackageConfigHolder.defaultConfig.getPackageNames(service.context, featureId);
 				ServiceComponents components = service.components;
-				int result1;
+				int result;
 				// An unknown feature yields -2 without queuing anything, and is reported as 9998.
 				if (requestPaths == null || requestPaths.length == 0) {
 					Log.e("e", "checkAndDownload: unknown feature: " + featureId);
-					result1 = -2;
+					result = -2;
 				} else {
 					var latch = new CountDownLatch(1);
 					var callback = new LatchCallback(latch);
@@ -105,9 +105,8 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 						Intent intent = new Intent("visual.intent.action.BIND_DOWNLOAD_SERVICE");
 						intent.setPackage("com.samsung.android.visual.cloudcore");
 						DownloadServiceConnection connection = components.connection;
-						// Flag 1 is BIND_AUTO_CREATE. If binding fails, message 2 carries TASK_ID
-						// and ERROR to the handler.
-						if (!components.context.bindService(intent, connection, 1)) {
+						// If binding fails, message 2 carries TASK_ID and ERROR to the handler.
+						if (!components.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
 							BaseBundle bundle = new Bundle();
 							if (id != null) {
 								bundle.putString("TASK_ID", id);
@@ -122,26 +121,26 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 						// Blocks this binder thread for up to 10 seconds. Gives -6 on timeout and
 						// -5 if interrupted.
 						if (latch.await(10L, TimeUnit.SECONDS)) {
-							result1 = request.result;
+							result = request.result;
 						} else {
 							Log.d("e", "checkAndDownload: timeout");
-							result1 = -6;
+							result = -6;
 						}
 					} catch (InterruptedException ex) {
 						Log.d("e", "checkAndDownload: " + ex);
-						result1 = -5;
+						result = -5;
 					}
 				}
 				// Codes below 9000 are reported offset by 10000
-				if (result1 < 9000) {
+				if (result < 9000) {
 					// For example, -2 becomes 9998, -6 becomes 9994 and 0 becomes 10000. Values of
 					// 9000 and up pass through.
-					result1 += 10000;
+					result += 10000;
 				}
 				// The no-exception header must precede the int, because the caller reads the
 				// exception first, then the int.
 				reply.writeNoException();
-				reply.writeInt(result1);
+				reply.writeInt(result);
 				return true;
 			}
 		}

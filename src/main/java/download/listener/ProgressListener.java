@@ -2,7 +2,7 @@ package download.listener;
 
 public interface ProgressListener {
 	/**
-	 * Both counts are passed together on every progress report.
+	 * The error code and the status are passed together on every report.
 	 */
-	void onProgress(final int requestCount, final int completedCount);
+	void onProgress(final int errorCode, final int status);
 }

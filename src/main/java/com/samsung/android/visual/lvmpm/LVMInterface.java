@@ -277,11 +277,11 @@ public class LVMInterface {
         System.loadLibrary("SRIBLVMInterface");
     }
 
-    // Called from native code to report progress
-    public final void Callback(int current, int max) {
+    // Called from native code to report a run's error code and status
+    public final void Callback(int errorCode, int status) {
         // This needs a listener from an earlier Run call. If none was set, or a null one was
         // passed, it throws NullPointerException.
-        mCallback.onProgress(current, max);
+        mCallback.onProgress(errorCode, status);
     }
 
 }
