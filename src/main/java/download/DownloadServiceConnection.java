@@ -25,7 +25,7 @@ public final class DownloadServiceConnection
 	@Override
 	public final void onServiceConnected(final ComponentName name,
 										 final IBinder binder) {
-		Log.d("e", "service connected");
+		Log.d("RequestHandler", "service connected");
 		// Sets handler.service before posting message 0, so the handler finds the service when it
 		// drains pending requests. A null binder leaves it null, and those requests then get -5.
 		final RequestHandler handler = this.service.handler;
@@ -52,7 +52,7 @@ public final class DownloadServiceConnection
 
 	@Override
 	public final void onServiceDisconnected(final ComponentName name) {
-		Log.d("e", "service disconnected");
+		Log.d("RequestHandler", "service disconnected");
 		this.service.handler.service = null;
 		this.service.handler.sendEmptyMessage(1);
 	}

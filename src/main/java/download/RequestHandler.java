@@ -38,7 +38,7 @@ public final class RequestHandler
     @Override
     public final void handleMessage(final Message msg) {
         final Bundle bundle = (Bundle) msg.obj;
-        Log.d("e", "handle: " + msg.what);
+        Log.d("RequestHandler", "handle: " + msg.what);
         switch (msg.what) {
             case 0:
                 this.call_checkAndDownload();
@@ -79,7 +79,7 @@ public final class RequestHandler
                         ) :
                         -5;
             } catch (final RemoteException e) {
-                Log.e("e", "call_checkAndDownload: " + e);
+                Log.e("RequestHandler", "call_checkAndDownload: " + e);
                 request.result = -5;
             }
 
@@ -96,8 +96,8 @@ public final class RequestHandler
                 this.pending.remove(key);
                 size = this.pending.size();
             }
-            Log.d("e", "Requests: remove " + key);
-            Log.d("e", "Requests: " + size);
+            Log.d("RequestHandler", "Requests: remove " + key);
+            Log.d("RequestHandler", "Requests: " + size);
         }
     }
 
@@ -138,14 +138,14 @@ public final class RequestHandler
             }
             this.pending.clear();
         }
-        Log.d("e", "Requests: clear");
+        Log.d("RequestHandler", "Requests: clear");
 
         for (final DownloadRequest request : queued) {
             try {
                 request.result = -5;
                 request.callback.onFailed(request.taskId, "service disconnected");
             } catch (final RemoteException e) {
-                Log.e("e", "close: call onError: " + request.taskId + " : " + e);
+                Log.e("RequestHandler", "close: call onError: " + request.taskId + " : " + e);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class ProcessMonitor
 
     /**
      * Returns the importance of the first running process with this name. Returns 0 if none
-     * matches, and -1 without a context or a process list. Values above 100 are logged as BG.
+     * matches, and -1 without a context or a process list. Values above IMPORTANCE_FOREGROUND are logged as BG.
      */
     public final int getProcessImportance(String processName) {
         if (context == null) {
@@ -48,7 +48,7 @@ public final class ProcessMonitor
         }
         for (ActivityManager.RunningAppProcessInfo info : infos) {
             if (info.processName.equals(processName)) {
-                String state = info.importance > 100 ? "BG" : "FG";
+                String state = info.importance > ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND ? "BG" : "FG";
                 Log.i("ProcessMonitor", "detected running app : " + info.processName + " pid : " + info.pid + " importance : " + info.importance + "state : " + state);
                 return info.importance;
 
@@ -64,25 +64,25 @@ public final class ProcessMonitor
      * negative value counts that latch down.
      */
     public final void updateAiRunningState() {
-        long l = Settings.Global.getLong(context.getContentResolver(), "aicore_start_timestamp", 0L);
-        if (l == lastTimestamp) {
+        long timestamp = Settings.Global.getLong(context.getContentResolver(), "aicore_start_timestamp", 0L);
+        if (timestamp == lastTimestamp) {
             return;
         }
-        Log.d("ProcessMonitor", "controlNNProcessorByAiRunning value : " + l);
-        if (l > 0L) {
+        Log.d("ProcessMonitor", "controlNNProcessorByAiRunning value : " + timestamp);
+        if (timestamp > 0L) {
             WaitState waitState = WaitStateHolder.waitState;
             // The check and the assignment of waiter happen under the same lock.
             synchronized (WaitState.class) {
                 if (waitState.waiter != null) {
-                    Log.d("w", "already paused");
+                    Log.d("WaitState", "already paused");
                 } else {
-                    Log.d("w", "call pause");
+                    Log.d("WaitState", "call pause");
                     WaitableTask dummyTask = new WaitableTask(10, 15, "Suspend", WaitableTask.class.getSimpleName());
                     dummyTask.latch = new CountDownLatch(1);
                     // A non-zero result means scheduling failed. waiter stays null, so only a
                     // later, different positive value tries again.
                     if (SchedulerHolder.scheduler.enqueue(dummyTask, new TaskCallback(4, waitState)) != 0) {
-                        Log.e("w", "pause failed: " + dummyTask.getResultCode());
+                        Log.e("WaitState", "pause failed: " + dummyTask.getResultCode());
                     } else {
                         waitState.waiter = dummyTask;
                     }
@@ -93,9 +93,9 @@ public final class ProcessMonitor
             WaitState waitState = WaitStateHolder.waitState;
             synchronized (WaitState.class) {
                 if (waitState.waiter == null) {
-                    Log.e("w", "not paused");
+                    Log.e("WaitState", "not paused");
                 } else {
-                    Log.d("w", "call resume");
+                    Log.d("WaitState", "call resume");
                     WaitableTask dummyTask = waitState.waiter;
                     // The count check keeps the release to a single countDown. waiter is not
                     // cleared here.
@@ -108,7 +108,7 @@ public final class ProcessMonitor
 
         // The value is recorded even when pause or resume failed, so the same value is not handled
         // twice.
-        lastTimestamp = l;
+        lastTimestamp = timestamp;
     }
 
     /**

@@ -8,14 +8,14 @@ import callback.ProcessCallbacks;
 public abstract class ProcessMonitorHolder
 {
     static {
-        ProcessMonitor paramProcessMonitor = new ProcessMonitor();
-        paramProcessMonitor.timestampObserver = null;
-        paramProcessMonitor.context = null;
-        paramProcessMonitor.callbacks = new ProcessCallbacks(paramProcessMonitor);
+        ProcessMonitor monitor = new ProcessMonitor();
+        monitor.timestampObserver = null;
+        monitor.context = null;
+        monitor.callbacks = new ProcessCallbacks(monitor);
         // Observer callbacks arrive on the main thread. context stays null here, so methods
         // guarded on context do nothing until it is assigned.
-        paramProcessMonitor.timestampObserver = new StartTimestampObserver(paramProcessMonitor, new Handler(Looper.getMainLooper()));
-        instance = paramProcessMonitor;
+        monitor.timestampObserver = new StartTimestampObserver(monitor, new Handler(Looper.getMainLooper()));
+        instance = monitor;
     }
 
     public static final ProcessMonitor instance;

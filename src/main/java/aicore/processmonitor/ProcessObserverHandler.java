@@ -27,9 +27,9 @@ public final class ProcessObserverHandler
 
     public final ProcessObserverStub observer;
 
-    public ProcessObserverHandler(ProcessObserverStub paramObserver, Looper paramLooper) {
-        super(paramLooper);
-        observer = paramObserver;
+    public ProcessObserverHandler(ProcessObserverStub observer, Looper looper) {
+        super(looper);
+        this.observer = observer;
     }
 
     @Override
@@ -44,13 +44,12 @@ public final class ProcessObserverHandler
             Log.e("ProcessObserverHandler", "invalid params");
         } else {
             int pid = bundle.getInt("pid");
-            bundle.getInt("uid");
             if (what != 2) {
                 if (what == 4) {
                     ProcessCallbacks callbacks = observer.callbacks;
                     // A death is acted on only for a registered pid, or when the monitor has a
                     // listener.
-                    if (callbacks != null && (ProcessMonitor.observedPids.containsKey(pid) || ((ProcessMonitor) callbacks.monitor).listener != null)) {
+                    if (callbacks != null && (ProcessMonitor.observedPids.containsKey(pid) || callbacks.monitor.listener != null)) {
                         Log.i("ProcessMonitor", "OnProcessStatusChange : " + pid + " died");
                         Log.i(AbstractInferenceService.getTag(), "onProcessDied : " + pid);
                         TaskDispatcher dispatcher = SchedulerHolder.scheduler.dispatcher;
@@ -77,7 +76,7 @@ public final class ProcessObserverHandler
                 // A foreground change is only logged, and only for a registered pid while a
                 // listener is set.
                 if (ProcessMonitor.observedPids.containsKey(pid)) {
-                    ProcessMonitor monitor = (ProcessMonitor) callbacks.monitor;
+                    ProcessMonitor monitor = callbacks.monitor;
                     if (monitor.listener != null) {
                         Log.i("ProcessMonitor", "OnProcessStatusChange : " + pid + " changed activity to " + (importance ? "FG" : "BG"));
                         if (importance) {

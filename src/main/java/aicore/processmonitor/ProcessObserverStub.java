@@ -28,11 +28,11 @@ public final class ProcessObserverStub
     public final ProcessCallbacks callbacks;
     public final ProcessObserverHandler handler;
 
-    public ProcessObserverStub(ProcessCallbacks a) {
+    public ProcessObserverStub(ProcessCallbacks callbacks) {
         // Events come in on binder threads but are handled one at a time on the main looper.
         handler = new ProcessObserverHandler(this, Looper.getMainLooper());
         attachInterface(this, "android.app.IProcessObserver");
-        callbacks = a;
+        this.callbacks = callbacks;
     }
 
     @Override
@@ -42,11 +42,11 @@ public final class ProcessObserverStub
     }
 
     @Override
-    public Object invoke(Object paramObject, Method paramMethod, Object[] args) {
+    public Object invoke(Object proxy, Method method, Object[] args) {
         // Every proxied method except asBinder returns null.
-        paramObject = paramMethod.getName();
-        Log.d("ProcessObserverHandler", "invoke : method=" + (String)paramObject);
-        if (((String)paramObject).equals("asBinder")) {
+        String methodName = method.getName();
+        Log.d("ProcessObserverHandler", "invoke : method=" + methodName);
+        if (methodName.equals("asBinder")) {
             return asBinder();
         }
         return null;
@@ -61,8 +61,7 @@ public final class ProcessObserverStub
         Bundle bundle;
         switch (code) {
             default:
-                // 1598968902 is the interface descriptor transaction
-                if (code != 1598968902)
+                if (code != INTERFACE_TRANSACTION)
                 {
                     // Other codes still consume the interface token, pid and uid for logging
                     // before Binder's default handling.

@@ -8,13 +8,13 @@ public final class StartTimestampObserver
 {
     public final ProcessMonitor monitor;
 
-    public StartTimestampObserver(ProcessMonitor paramProcessMonitor, Handler paramHandler) {
-        super(paramHandler);
-        monitor = paramProcessMonitor;
+    public StartTimestampObserver(ProcessMonitor monitor, Handler handler) {
+        super(handler);
+        this.monitor = monitor;
     }
 
     @Override
-    public final void onChange(boolean paramBoolean) {
+    public final void onChange(boolean selfChange) {
         // The change flag is ignored and the setting is re-read. updateAiRunningState skips a
         // value it has already seen.
         monitor.updateAiRunningState();

@@ -22,7 +22,7 @@ public final class WallpaperTask extends VisionTask {
 
     public WallpaperTask(VisionRequest response, WallpaperRequest request, String configPath) {
         super("Wallpaper", request, configPath);
-        this.setPriority(800);
+        this.setPriority(PRIORITY_BG_LOW);
         this.response = response;
         this.request = request;
 

@@ -27,20 +27,20 @@ public abstract class BinderStub extends Binder implements IInterface {
 				reply.writeString("com.samsung.android.visual.ai.sdkcommon.IWallpaperService");
 				return true;
 			case 1:
-				Log.d("b", "prepare()");
+				Log.d("WallpaperService", "prepare()");
 				impl.imageProcessor.prepare();
 				reply.writeNoException();
 				return true;
 			case 2:
 			case 3: {
 				Bundle param = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
-				Log.d("b", (code == 2 ? "generate()" : "cancel()"));
+				Log.d("WallpaperService", (code == 2 ? "generate()" : "cancel()"));
 				Bundle result = new Bundle();
 				result.putInt("resultCode", -1);
 				try {
 					result = code == 2 ? impl.imageProcessor.generate(param) : impl.imageProcessor.cancel(param);
 				} catch (Exception e) {
-					Log.e("b", "Error failed to " + (code == 2 ? "generate" : "cancel") + ", msg: " + e.getMessage());
+					Log.e("WallpaperService", "Error failed to " + (code == 2 ? "generate" : "cancel") + ", msg: " + e.getMessage());
 				}
 				reply.writeNoException();
 				if (result != null) {
@@ -52,7 +52,7 @@ public abstract class BinderStub extends Binder implements IInterface {
 				return true;
 			}
 			case 4:
-				Log.d("b", "release()");
+				Log.d("WallpaperService", "release()");
 				impl.imageProcessor.release();
 				reply.writeNoException();
 				return true;

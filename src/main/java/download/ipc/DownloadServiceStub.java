@@ -57,12 +57,12 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 						callback = ((DownloadCallback) iin);
 					}
 				}
-				Log.d("f", "download(" + featureId + ", " + callbackId + ")");
+				Log.d("DownloadService", "download(" + featureId + ", " + callbackId + ")");
 				throw new UnsupportedOperationException("download not supported");
 			}
 			case 2: { // cancel
 				String requestId = data.readString();
-				Log.d("f", "cancel(" + requestId + ")");
+				Log.d("DownloadService", "cancel(" + requestId + ")");
 				throw new UnsupportedOperationException("cancel not supported");
 			}
 			case 3: { // checkAndDownload
@@ -72,13 +72,13 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 				final boolean checkETag = data.readInt() != 0;
 				final boolean deleteExisting = data.readInt() != 0;
 				DownloadService service = (DownloadService) this;
-				Log.d("f", "checkAndDownload(" + featureId + ", " + checkETag + ", " + deleteExisting + ")");
+				Log.d("DownloadService", "checkAndDownload(" + featureId + ", " + checkETag + ", " + deleteExisting + ")");
 				final String[] requestPaths = ModelPackageConfigHolder.defaultConfig.getPackageNames(service.context, featureId);
 				ServiceComponents components = service.components;
 				int result;
 				// An unknown feature yields -2 without queuing anything, and is reported as 9998.
 				if (requestPaths == null || requestPaths.length == 0) {
-					Log.e("e", "checkAndDownload: unknown feature: " + featureId);
+					Log.e("RequestHandler", "checkAndDownload: unknown feature: " + featureId);
 					result = -2;
 				} else {
 					var latch = new CountDownLatch(1);
@@ -94,8 +94,8 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 						handler.pending.put(id, request);
 						size = handler.pending.size();
 					}
-					Log.d("e", "Requests: add " + id);
-					Log.d("e", "Requests: " + size);
+					Log.d("RequestHandler", "Requests: add " + id);
+					Log.d("RequestHandler", "Requests: " + size);
 					// The request is stored before sending or binding, so it is already queued
 					// whichever path runs.
 					if (handler.service != null) {
@@ -113,7 +113,7 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 							}
 							bundle.putString("ERROR", "connection failed");
 							handler.sendMessage(handler.obtainMessage(2, bundle));
-							Log.e("e", "connect service failed: visual.intent.action.BIND_DOWNLOAD_SERVICE");
+							Log.e("RequestHandler", "connect service failed: visual.intent.action.BIND_DOWNLOAD_SERVICE");
 						}
 					}
 
@@ -123,11 +123,11 @@ public abstract class DownloadServiceStub extends Binder implements IInterface {
 						if (latch.await(10L, TimeUnit.SECONDS)) {
 							result = request.result;
 						} else {
-							Log.d("e", "checkAndDownload: timeout");
+							Log.d("RequestHandler", "checkAndDownload: timeout");
 							result = -6;
 						}
 					} catch (InterruptedException ex) {
-						Log.d("e", "checkAndDownload: " + ex);
+						Log.d("RequestHandler", "checkAndDownload: " + ex);
 						result = -5;
 					}
 				}

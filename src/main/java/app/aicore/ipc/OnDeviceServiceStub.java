@@ -32,7 +32,7 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                     modeId = data.readInt();
                     // This cast requires every concrete stub to be an aicore.ondevice.OnDeviceServiceStub.
                     aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
-                    Log.d("b", "prepare() mode: " + modeId);
+                    Log.d("OnDeviceService", "prepare() mode: " + modeId);
                     // Unlike generate and cancel, exceptions from prepare and release are not
                     // caught here.
                     impl.getMode(modeId).prepare();
@@ -50,14 +50,14 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                         data0 = null;
                     }
                     aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
-                    Log.d("b", "generate() mode: " + modeId);
+                    Log.d("OnDeviceService", "generate() mode: " + modeId);
                     Bundle _result = new Bundle();
                     // The -1 default reaches the caller only if generate throws.
                     _result.putInt("resultCode", -1);
                     try {
                         _result = impl.getMode(modeId).generate(data0);
                     } catch (Exception e) {
-                        Log.e("b",
+                        Log.e("OnDeviceService",
                                 new StringBuilder("Error failed to generate, taskId: ").append(data0.getString("taskId")).append(" msg: ")
                                         .append(e.getMessage()).toString());
                     }
@@ -83,7 +83,7 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                         bundle_cancelParam = null;
                     }
                     aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
-                    Log.d("b", "cancel() mode: " + modeId);
+                    Log.d("OnDeviceService", "cancel() mode: " + modeId);
                     // The task id is read before the call so that it can be logged if the call
                     // fails.
                     String taskId = bundle_cancelParam.getString("taskId");
@@ -92,7 +92,7 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                     try {
                         bundle_cancelResult = impl.getMode(modeId).cancel(bundle_cancelParam);
                     } catch (Exception e) {
-                        Log.e("b",
+                        Log.e("OnDeviceService",
                                 new StringBuilder("Error failed to cancel, taskId: ").append(taskId).append(" msg: ").append(e.getMessage())
                                         .toString());
                     }
@@ -108,7 +108,7 @@ public abstract class OnDeviceServiceStub extends Binder implements IInterface {
                 case 4: {
                     modeId = data.readInt();
                     aicore.ondevice.OnDeviceServiceStub impl = (aicore.ondevice.OnDeviceServiceStub) this;
-                    Log.d("b", "release() mode: " + modeId);
+                    Log.d("OnDeviceService", "release() mode: " + modeId);
                     impl.getMode(modeId).release();
                     reply.writeNoException();
                     return true;

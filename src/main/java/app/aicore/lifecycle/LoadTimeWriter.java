@@ -30,12 +30,12 @@ public final class LoadTimeWriter {
         try {
             // With no context or resolver, nothing is written and nothing is logged.
             if (context != null && context.getContentResolver() != null) {
-                Log.d("b", "notifyLoadModel write the model load time " + value);
+                Log.d("LoadTimeWriter", "notifyLoadModel write the model load time " + value);
                 Settings.System.putLong(context.getContentResolver(),
                         "aicore_model_load_time_millis", value);
             }
         } catch (Exception e) {
-            Log.e("b", "notifyLoadModel fail to write the model load time " + e);
+            Log.e("LoadTimeWriter", "notifyLoadModel fail to write the model load time " + e);
         }
     }
 }

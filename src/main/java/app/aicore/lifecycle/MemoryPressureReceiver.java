@@ -17,7 +17,7 @@ public final class MemoryPressureReceiver extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
-        Log.i("c", "receive broadcast " + action);
+        Log.i("MemoryPressureReceiver", "receive broadcast " + action);
         // Only the low-pressure action sets the flag; any other action is just logged.
         if ("com.samsung.intent.action.MEMORY_PRESSURE.LOW".equals(action)) {
             ModelManager manager = ModelLoader.instance;

@@ -35,7 +35,7 @@ public final class StatsEvent {
 
     public final void send() {
         // This is logged even when sending is disabled.
-        Log.d("a", "send: " +  enabled + " " + eventType + " " + tag + " " + durationMs + " " + visibility);
+        Log.d("StatsEvent", "send: " +  enabled + " " + eventType + " " + tag + " " + durationMs + " " + visibility);
 
         if (!enabled) return;
         try {
@@ -44,9 +44,9 @@ public final class StatsEvent {
         } catch (Throwable t) {
             // Throwable is caught, so errors as well as exceptions switch sending off instead of
             // propagating.
-            Log.e("a", "write method: " + t);
+            Log.e("StatsEvent", "write method: " + t);
             enabled = false;
-            Log.e("a", StatsEvent.class.getSimpleName() + " log disabled");
+            Log.e("StatsEvent", StatsEvent.class.getSimpleName() + " log disabled");
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class BitmapLoader extends RequestConverter {
                 options.inJustDecodeBounds = false;
                 bitmap = BitmapFactory.decodeFileDescriptor(pfd.getFileDescriptor(), null, options);
                 if (bitmap == null) {
-                    Log.e("c", "Bitmap decode failed");
+                    Log.e("BitmapLoader", "Bitmap decode failed");
                 }
                 // The PFD is closed whether or not decoding succeeded; errors on close are
                 // ignored.

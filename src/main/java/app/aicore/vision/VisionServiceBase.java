@@ -38,7 +38,7 @@ public abstract class VisionServiceBase extends AbstractInferenceService {
                 setRetBundle(converted, task, result);
             }
         } catch (Exception e) {
-            Log.e("d", "Exception occurred in OnDeviceVisionService ", e);
+            Log.e("VisionServiceBase", "Exception occurred in OnDeviceVisionService ", e);
             // Any exception overwrites the result code with 500, but keys already written stay in
             // the bundle.
             result.putInt("resultCode", 500);
@@ -86,17 +86,17 @@ public abstract class VisionServiceBase extends AbstractInferenceService {
         if (request.outputMask != null) {
             result.putParcelable("outputMask", request.outputMask);
         }
-        Log.i("d", "resultCode = " + code + " errorCode = " + ecode + " errorMessage = " + message);
+        Log.i("VisionServiceBase", "resultCode = " + code + " errorCode = " + ecode + " errorMessage = " + message);
     }
 
     /**
      * Initialize base class with bitmap loader instance.
      * @param context parent context
-     * @param logTag common service logs tag
+     * @param modelKey key of the model config
      * @param converter request converter instance
      */
     public VisionServiceBase
-            (Context context, String logTag, BitmapLoader converter) {
-        super(context, logTag, converter);
+            (Context context, String modelKey, BitmapLoader converter) {
+        super(context, modelKey, converter);
     }
 }

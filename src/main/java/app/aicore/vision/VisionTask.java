@@ -32,7 +32,7 @@ public abstract class VisionTask extends AiTask {
         super(feature,
                 request.getTaskId(),
                 request.getPriority() == 1
-                        ? 200 : 300);
+                        ? PRIORITY_FG_HIGH : PRIORITY_FG_NORMAL);
         this.configPath = configPath;
         this.model = null;
     }
@@ -86,25 +86,12 @@ public abstract class VisionTask extends AiTask {
     public final void sendStats(String tag, long startTime) {
         // Durations above Integer.MAX_VALUE ms, about 24.8 days, are clamped rather than wrapped.
         long elapsed = SystemClock.elapsedRealtime() - startTime;
-        // The first event is only a scratch holder; a fresh copy built from its fields is the one
-        // sent.
-        StatsEvent event = new StatsEvent(0, 0, 0, 0, "");
-        event.eventType = getFeatureType();
-        event.tag = tag;
-        event.durationMs = (int) Math.min(elapsed, 2147483647L);
-        event.resultCode = mResultCode;
-        event.visibility = this.visibility;
-        int eventType = event.eventType;
-        String eventTag = event.tag;
-        int resultCode = event.resultCode;
-        int durationMs = event.durationMs;
-        int visibility = event.visibility;
-        new StatsEvent(eventType, resultCode, durationMs, visibility, eventTag).send();
+        new StatsEvent(getFeatureType(), mResultCode, (int) Math.min(elapsed, Integer.MAX_VALUE), this.visibility, tag).send();
     }
 
     @Override
     public final void release() {
-        Log.i("a", "release " + getFeature() + " for caller " + getCaller() + " task id : " + getTaskId());
+        Log.i("VisionTask", "release " + getFeature() + " for caller " + getCaller() + " task id : " + getTaskId());
         // If no handle was ever obtained, releaseModel is skipped as well.
         if (model == null) {
             return;
@@ -113,24 +100,12 @@ public abstract class VisionTask extends AiTask {
         if (mResultCode == 1) {
             deliverResult();
             if (model != null) {
-                // One scratch record is reused for every log entry, and each send uses a fresh
-                // copy.
-                PipelineStats stats = new PipelineStats(0, 0, "", 0, 0, 0, 0, 0, 0);
                 for (SSNeuralCorePipelineStatsLog statsLog : model.GetSSNeuralCorePipelineStatsLog().values()) {
-                    stats.featureType = getFeatureType();
                     // Microsecond totals above Integer.MAX_VALUE are clamped rather than wrapped.
-                    stats.e2eTimeUs = (int) Math.min(statsLog.e2eTimeUs, 2147483647L);
-                    stats.executionCount = statsLog.executionCnt;
-                    stats.spare = 0;
-                    stats.reserved = 0;
-                    stats.loadTimeUs = (int) Math.min(statsLog.loadTimeUs, 2147483647L);
-                    stats.modelType = statsLog.modelType;
-                    stats.version = statsLog.version;
-                    stats.extra = 0;
-                    PipelineStats record = new PipelineStats(stats.featureType, stats.modelType, stats.version,
-                            stats.loadTimeUs, stats.executionCount, stats.e2eTimeUs, stats.reserved, stats.spare,
-                            stats.extra);
-                    Log.d("d", "send: " + PipelineStats.enabled + " " + record.featureType + " "
+                    PipelineStats record = new PipelineStats(getFeatureType(), statsLog.modelType, statsLog.version,
+                            (int) Math.min(statsLog.loadTimeUs, Integer.MAX_VALUE), statsLog.executionCnt,
+                            (int) Math.min(statsLog.e2eTimeUs, Integer.MAX_VALUE), 0, 0, 0);
+                    Log.d("VisionServiceBase", "send: " + PipelineStats.enabled + " " + record.featureType + " "
                             + record.modelType + " " + record.loadTimeUs);
                     // Once sending is disabled, the remaining entries are skipped, but the model
                     // is still released afterwards.
@@ -142,10 +117,10 @@ public abstract class VisionTask extends AiTask {
                                 record.loadTimeUs, record.executionCount, record.e2eTimeUs, record.reserved,
                                 record.spare, record.extra);
                     } catch (Throwable t) {
-                        Log.e("d", "write method: " + t);
+                        Log.e("VisionServiceBase", "write method: " + t);
                         // Static flag: one failure stops pipeline stats for the whole process.
                         PipelineStats.enabled = false;
-                        Log.e("d", PipelineStats.class.getSimpleName().concat(" log disabled"));
+                        Log.e("VisionServiceBase", PipelineStats.class.getSimpleName().concat(" log disabled"));
                     }
                 }
             }
@@ -167,18 +142,18 @@ public abstract class VisionTask extends AiTask {
     public final void start() {
         String caller = getCaller();
         this.visibility = ProcessMonitorHolder.instance.getProcessImportance(caller);
-        Log.i("a",
+        Log.i("VisionTask",
                 "start " + getFeature() + " for caller " + caller + " task id : " + getTaskId() + " visibility : "
                         + this.visibility);
         // A visibility of 0 is only logged; the model load still proceeds.
         if (this.visibility == 0) {
-            Log.e("a", "caller is died : " + getCaller());
+            Log.e("VisionTask", "caller is died : " + getCaller());
         }
         modelRef = ModelLoader.instance.loadModel(null, getModelId(), configPath);
         // The weak reference may already be cleared, and that is treated as a failed load.
         LoadedModel loaded = (LoadedModel) modelRef.get();
         if (loaded == null) {
-            Log.e("a", "Model load failed: ".concat(LoadedModel.getModelName(getModelId())));
+            Log.e("VisionTask", "Model load failed: ".concat(LoadedModel.getModelName(getModelId())));
             setError(500);
             notifyCompleted();
             return;
@@ -191,7 +166,7 @@ public abstract class VisionTask extends AiTask {
         // Both failure paths set 500 and notify completion themselves, so startProcessing runs only
         // with a non-null model.
         if ((model = (LVMInterface) handle) == null) {
-            Log.e("a", "Model load: null handle: ".concat(LoadedModel.getModelName(getModelId())));
+            Log.e("VisionTask", "Model load: null handle: ".concat(LoadedModel.getModelName(getModelId())));
             setError(500);
             notifyCompleted();
             return;
@@ -202,7 +177,7 @@ public abstract class VisionTask extends AiTask {
     /** Loaded model reference. */
     public WeakReference modelRef;
 
-    /** Model key. */
+    /** Model config path. */
     public final String configPath;
 
     /** Loaded model. */

@@ -23,7 +23,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 
 public abstract class AbstractInferenceService implements OnDeviceSession {
-    private static final String TAG = "g";
+    private static final String TAG = "AbstractInferenceService";
     protected String configPath = null;
     protected ModelConfigListener mCallback = null;
     protected final ProcessChangeToken mProcessChange = new ProcessChangeToken();
@@ -52,7 +52,7 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
                         loadTimeWriter.receiver = new MemoryPressureReceiver();
                         IntentFilter intentFilter = new IntentFilter("com.samsung.intent.action.MEMORY_PRESSURE.LOW");
                         loadTimeWriter.context.registerReceiver(loadTimeWriter.receiver, intentFilter, Context.RECEIVER_EXPORTED);
-                        Log.d("b", "register broadcast while aicore is running");
+                        Log.d("LoadTimeWriter", "register broadcast while aicore is running");
                     }
                 }
             }

@@ -43,10 +43,10 @@ public final class CallbackRunnable implements Runnable {
                 if (currentTask != null) {
                     AiTask serviceTask = currentTask.task;
                     if (serviceTask.getTaskId().equals(taskId) && serviceTask.getStartTime() == startTime) {
-                        Log.d("t", "Check: " + taskQueue.toString());
-                        Log.e("t", "Check: still running: " + taskId);
+                        Log.d("TaskScheduler", "Check: " + taskQueue.toString());
+                        Log.e("TaskScheduler", "Check: still running: " + taskId);
                         TaskScheduler.runWithTimeout(new TaskCancelRunnable(currentTask, 0), null, null);
-                        Log.e("t", "Force Complete " + currentTask);
+                        Log.e("TaskScheduler", "Force Complete " + currentTask);
                         taskDispatcher.failTask(currentTask, "Execution timeout");
                         return;
                     }

@@ -11,7 +11,6 @@ public final class CleanupRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int kind = this.kind;
         TaskDispatcher.schedule(owner);
     }
 }

@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     completionSignal.latch.await();
                 } catch (InterruptedException e) {
-                    Log.e("w", "interrupted");
+                    Log.e("WaitState", "interrupted");
                     Thread.currentThread().interrupt();
                 }
                 completionSignal.notifyCompleted();

@@ -27,7 +27,7 @@ public final class PostedRunnable implements Runnable {
         switch (this.kind) {
             case 2:
                 TaskRecord taskRecord = (TaskRecord) this.payload;
-                Log.d("t", "Complete canceled task: " + taskRecord);
+                Log.d("TaskScheduler", "Complete canceled task: " + taskRecord);
                 taskRecord.transition(TaskRecord.RELEASE);
                 taskRecord.complete2();
                 return;
@@ -38,13 +38,13 @@ public final class PostedRunnable implements Runnable {
                     Bundle result = context.getContentResolver().call(Uri.parse(VisualFeatureConst.CLOUD_URI_STRING), "RateLimitConfig", null, null);
                     String json = result == null ? null : result.getString("CONFIG_JSON");
                     if (json == null) {
-                        Log.i("F", "fetch: no config");
+                        Log.i("RateLimitRegistry", "fetch: no config");
                         return;
                     }
-                    context.getSharedPreferences("rate.limit.preference", 0).edit().putString("CONFIG_JSON", json).apply();
+                    context.getSharedPreferences("rate.limit.preference", Context.MODE_PRIVATE).edit().putString("CONFIG_JSON", json).apply();
                     registry.applyConfig(json);
                 } catch (Exception e) {
-                    Log.e("F", "fetch: " + e);
+                    Log.e("RateLimitRegistry", "fetch: " + e);
                 }
                 return;
         }

@@ -34,7 +34,7 @@ public final class QueueEntry implements Comparable {
     @Override
     public final String toString() {
         Object[] values = {this.task, this.sequence};
-        String[] split = "c;d".length() == 0 ? new String[0] : "c;d".split(";");
+        String[] split = "task;sequence".length() == 0 ? new String[0] : "task;sequence".split(";");
         StringBuilder sb = new StringBuilder();
         sb.append(QueueEntry.class.getSimpleName());
         sb.append("[");

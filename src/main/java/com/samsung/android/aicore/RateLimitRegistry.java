@@ -63,11 +63,11 @@ public final class RateLimitRegistry {
         // A zero limit or zero window blocks. This is tested before the unlimited check, so zero
         // wins over a negative value in the other field; only the Suspend pair passes it.
         if (!(type == 1 && "Suspend".equals(name)) && (rule.maxCount == 0 || TimeUnit.MINUTES.toMillis(rule.windowMinutes) == 0)) {
-            Log.i("F", "check: " + cacheKey + ": blocked");
+            Log.i("RateLimitRegistry", "check: " + cacheKey + ": blocked");
             return false;
         }
         if (isUnlimited(type, name)) {
-            Log.d("F", "check: " + cacheKey + ": unlimited");
+            Log.d("RateLimitRegistry", "check: " + cacheKey + ": unlimited");
             return true;
         }
         RateWindow rateWindow = null;
@@ -81,7 +81,7 @@ public final class RateLimitRegistry {
         int recordAndCount = rateWindow.recordAndCount(System.currentTimeMillis(), false);
         // The comparison is strict. With a limit of 5, a count of 5 is already refused.
         boolean allowed = recordAndCount < rateWindow.config.maxCount;
-        Log.d("F", "check: " + rateWindow.key + ": " + recordAndCount + " " + allowed);
+        Log.d("RateLimitRegistry", "check: " + rateWindow.key + ": " + recordAndCount + " " + allowed);
         return allowed;
     }
 
@@ -118,7 +118,7 @@ public final class RateLimitRegistry {
         String configJson = context.getSharedPreferences("rate.limit.preference", Context.MODE_PRIVATE).getString("CONFIG_JSON", null);
         if (configJson == null) {
             CompletableFuture.runAsync(new PostedRunnable(3, this, context));
-            Log.i("F", "loadConfig: config not exist");
+            Log.i("RateLimitRegistry", "loadConfig: config not exist");
         } else {
             applyConfig(configJson);
         }
@@ -136,7 +136,7 @@ public final class RateLimitRegistry {
         // Unlimited and blocked keys never get a window, so isAllowed allows them or blocks them
         // from the rule alone.
         if (isUnlimited(type, name) || (rule = getRule(type, name)).maxCount == 0 || TimeUnit.MINUTES.toMillis(rule.windowMinutes) == 0) {
-            Log.i("F", "update: " + cacheKey(type, name) + ": unlimited or blocked");
+            Log.i("RateLimitRegistry", "update: " + cacheKey(type, name) + ": unlimited or blocked");
         } else {
             String cacheKey = cacheKey(type, name);
             // The window is created lazily under the counters lock, so concurrent first calls
@@ -147,14 +147,14 @@ public final class RateLimitRegistry {
                     RateLimit newRule = getRule(type, name);
                     rateWindow = new RateWindow(cacheKey, newRule);
                     this.counters.put(cacheKey, rateWindow);
-                    Log.d("F", "create: " + rateWindow);
+                    Log.d("RateLimitRegistry", "create: " + rateWindow);
                 }
             }
             recordAndCount = rateWindow.recordAndCount(currentTimeMillis, true);
-            Log.v("F", "update: " + cacheKey(type, name) + ": " + recordAndCount);
+            Log.v("RateLimitRegistry", "update: " + cacheKey(type, name) + ": " + recordAndCount);
             // From the 10th call in a window on, each call is logged and may be reported.
             if (recordAndCount >= 10) {
-                Log.w("F", "frequently called: " + rateWindow);
+                Log.w("RateLimitRegistry", "frequently called: " + rateWindow);
                 StatsScheduler scheduler = StatsHolder.instance;
                 String typeName = (String) FEATURE_NAMES.get(type);
                 long windowMinutes = rateWindow.config.windowMinutes;
@@ -203,7 +203,7 @@ public final class RateLimitRegistry {
             Iterator keyIterator = idleKeys.iterator();
             while (keyIterator.hasNext()) {
                 String key = (String) keyIterator.next();
-                Log.d("F", "destroy: " + key + " " + ((RateWindow) this.counters.remove(key)));
+                Log.d("RateLimitRegistry", "destroy: " + key + " " + ((RateWindow) this.counters.remove(key)));
             }
         }
     }
@@ -247,14 +247,14 @@ public final class RateLimitRegistry {
                     String itemType = rateLimitConfigItem.type;
                     // Items missing type, limit or timeMinutes are skipped, not defaulted.
                     if (itemType == null || rateLimitConfigItem.limit == null || rateLimitConfigItem.timeMinutes == null) {
-                        Log.e("F", "invalid config: [" + rateLimitConfigItem + "]");
+                        Log.e("RateLimitRegistry", "invalid config: [" + rateLimitConfigItem + "]");
                         rateLimit = null;
                     } else if (FEATURE_NAMES.containsValue(itemType)) {
                         // Each new rule keeps its type default as parent, so it can fall back to
                         // it if later removed.
                         rateLimit = new RateLimit((RateLimit) this.defaultRules.get(rateLimitConfigItem.type), rateLimitConfigItem.type, rateLimitConfigItem.name, rateLimitConfigItem.limit, rateLimitConfigItem.timeMinutes);
                     } else {
-                        Log.e("F", "invalid config: unknown type: " + rateLimitConfigItem.type);
+                        Log.e("RateLimitRegistry", "invalid config: unknown type: " + rateLimitConfigItem.type);
                         rateLimit = null;
                     }
                     if (rateLimit != null) {
@@ -263,7 +263,7 @@ public final class RateLimitRegistry {
                 }
             }
         } catch (JsonSyntaxException e) {
-            Log.e("F", "parse: " + e);
+            Log.e("RateLimitRegistry", "parse: " + e);
             newRules = null;
         }
         if (newRules == null) {
@@ -303,7 +303,7 @@ public final class RateLimitRegistry {
                 this.rules.remove((String) staleIterator.next());
             }
         }
-        Log.i("F", "rules updated");
+        Log.i("RateLimitRegistry", "rules updated");
     }
 
     static {

@@ -3,7 +3,7 @@ package com.samsung.android.aicore;
 import android.os.Bundle;
 
 public abstract class RequestConverter {
-    private static final String TAG = "H";
+    private static final String TAG = "RequestConverter";
 
     /**
      * A missing "priority" gives 0, and a missing "taskId" gives null.

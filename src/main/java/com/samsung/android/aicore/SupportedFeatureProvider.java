@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.samsung.android.visual.ai.sdkcommon.feature.VisualFeatureConst;
 import com.samsung.android.visual.lvmpm.LVMInterface;
 
 import java.io.BufferedReader;
@@ -99,26 +100,25 @@ public class SupportedFeatureProvider extends ContentProvider {
         } catch (IOException e) {
             Log.e("SupportedFeatureProvider", "failed to get version config : " + e);
         }
-        HashMap hashMap = featureVersions;
         // FEATURE_DOWNLOAD is always listed. The others are listed only when the matched chipset
         // names them.
-        hashMap.put("FEATURE_DOWNLOAD", 8);
+        featureVersions.put("FEATURE_DOWNLOAD", 8);
         if (versionConfig != null && chipsetList != null) {
             Log.i("SupportedFeatureProvider", "name : " + chipsetList.name + " feature : " + Arrays.toString(chipsetList.featureList.toArray()));
             if (chipsetList.featureList.contains("FEATURE_WALLPAPER")) {
-                hashMap.put("FEATURE_WALLPAPER", 8);
+                featureVersions.put("FEATURE_WALLPAPER", 8);
             }
             if (chipsetList.featureList.contains("FEATURE_INOUT_PAINTING")) {
-                hashMap.put("FEATURE_INOUT_PAINTING", 8);
+                featureVersions.put("FEATURE_INOUT_PAINTING", 8);
             }
             if (chipsetList.featureList.contains("FEATURE_GEN_EDIT_ON_DEVICE")) {
-                hashMap.put("FEATURE_GEN_EDIT_ON_DEVICE", 4);
+                featureVersions.put("FEATURE_GEN_EDIT_ON_DEVICE", VisualFeatureConst.SINCE_METHOD_GEN_EDIT_ON_DEVICE);
             }
             if (chipsetList.featureList.contains("FEATURE_SKETCH_TO_IMAGE_ON_DEVICE")) {
-                hashMap.put("FEATURE_SKETCH_TO_IMAGE_ON_DEVICE", 5);
+                featureVersions.put("FEATURE_SKETCH_TO_IMAGE_ON_DEVICE", VisualFeatureConst.SINCE_METHOD_SKETCH_TO_IMAGE_ON_DEVICE);
             }
             if (chipsetList.featureList.contains("FEATURE_IMAGE_CONVERSION_ON_DEVICE")) {
-                hashMap.put("FEATURE_IMAGE_CONVERSION_ON_DEVICE", 8);
+                featureVersions.put("FEATURE_IMAGE_CONVERSION_ON_DEVICE", VisualFeatureConst.SINCE_METHOD_IMAGE_CONVERSION_ON_DEVICE);
             }
         }
         return true;

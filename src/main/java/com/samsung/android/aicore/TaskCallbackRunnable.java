@@ -20,21 +20,21 @@ public final class TaskCallbackRunnable implements Runnable {
                 this.owner.cancel(this.key);
                 return;
             case 1:
-                Log.d("t", "CancelCleanup(" + this.key + ")");
+                Log.d("TaskScheduler", "CancelCleanup(" + this.key + ")");
                 this.owner.canceledTaskIds.remove(this.key);
                 return;
             case 2:
                 TaskDispatcher dispatcher = this.owner;
                 TaskRecord findTask = dispatcher.queue.findTask(this.key);
                 if (findTask == null) {
-                    Log.e("t", "Completed(" + this.key + ") but not exist");
+                    Log.e("TaskScheduler", "Completed(" + this.key + ") but not exist");
                     return;
                 }
-                Log.d("t", "Completed(" + findTask + ")");
+                Log.d("TaskScheduler", "Completed(" + findTask + ")");
                 int state = findTask.state;
                 if (state != TaskRecord.RUNNING && state != TaskRecord.CANCEL) {
                     if (state != TaskRecord.PENDING) {
-                        Log.e("t", "Completed: invalid state: " + findTask.state);
+                        Log.e("TaskScheduler", "Completed: invalid state: " + findTask.state);
                         return;
                     }
                     findTask.task.raisePriority();
@@ -48,8 +48,8 @@ public final class TaskCallbackRunnable implements Runnable {
                         }
                     }
                     findTask.transition(TaskRecord.READY);
-                    Log.d("t", "Pending task " + findTask + " set to READY");
-                    Log.d("t", dispatcher.queue.toString());
+                    Log.d("TaskScheduler", "Pending task " + findTask + " set to READY");
+                    Log.d("TaskScheduler", dispatcher.queue.toString());
                     dispatcher.post(new CleanupRunnable(dispatcher, 1), 0);
                     return;
                 }

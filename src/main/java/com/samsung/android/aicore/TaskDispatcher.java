@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
  * Runs scheduling, cancel and release work in order on a single worker thread.
  */
 public final class TaskDispatcher {
-    private static final String TAG = "t";
+    private static final String TAG = "TaskScheduler";
 
     public final TaskQueue queue;
     public final HashSet<String> canceledTaskIds;

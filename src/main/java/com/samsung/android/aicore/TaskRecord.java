@@ -8,7 +8,7 @@ import java.util.concurrent.CompletableFuture;
  * Ordering is by priority number, ascending, so 10 sorts before 300.
  */
 public final class TaskRecord implements Comparable {
-    private static final String TAG = "t";
+    private static final String TAG = "TaskScheduler";
 
     static final int INIT = 1;
     static final int READY = 2;
@@ -54,7 +54,7 @@ public final class TaskRecord implements Comparable {
             default:
                 WaitState waitState = (WaitState) result.payload;
                 synchronized (WaitState.class) {
-                    Log.d("w", "resume: " + waitState.waiter.getResultCode());
+                    Log.d("WaitState", "resume: " + waitState.waiter.getResultCode());
                     waitState.waiter = null;
                 }
                 break;

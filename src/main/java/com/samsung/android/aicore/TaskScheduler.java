@@ -3,10 +3,8 @@ package com.samsung.android.aicore;
 import android.util.Log;
 
 
-import aicore.processmonitor.ProcessMonitor;
 import aicore.processmonitor.ProcessMonitorHolder;
 
-import java.util.HashMap;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -17,7 +15,7 @@ import java.util.concurrent.TimeoutException;
  * Entry point for callers. It hands work to the dispatcher and blocks in execute until completion.
  */
 public final class TaskScheduler {
-    private static final String TAG = "t";
+    private static final String TAG = "TaskScheduler";
     public static final int SUCCESS_CODE = 0;
     public final TaskDispatcher dispatcher = new TaskDispatcher();
 
@@ -70,7 +68,6 @@ public final class TaskScheduler {
             }
         }
         Log.d(TAG, "execute:E: " + task);
-        task.getResultCode();
     }
 
     /**
@@ -99,7 +96,6 @@ public final class TaskScheduler {
         String taskId = task.getTaskId();
 
         String procName = task.getCaller();
-        HashMap map = ProcessMonitor.observedPids;
         int taskProcImportance = ProcessMonitorHolder.instance.getProcessImportance(procName);
         Log.i(TAG, "enqueue " + task.getFeature() + " for caller " + task.getCaller() +
                 " task id : " + task.getTaskId() + " visibility : " +

@@ -30,7 +30,7 @@ public class OnDeviceService extends Service {
     public final void onDestroy() {
         super.onDestroy();
         OnDeviceServiceStub manager = this.manager;
-        Log.d("b", "onDestroy()");
+        Log.d("OnDeviceService", "onDestroy()");
         HashMap instances = manager.serviceCache;
         // Every stored instance is released, in parallel, before the map is cleared. Clearing
         // first would drop the references with nothing released.
