@@ -35,8 +35,8 @@ public abstract class AbstractInferenceService implements OnDeviceSession {
         this.configPath = ModelConfigLoader.getInstance(this.context).resolveConfigPath(modelKey);
         Log.d(TAG, "model config path : " + this.configPath);
         this.mCallback = new ModelConfigCallback(this, modelKey);
-        ModelConfigLoader.getInstance(this.context).pendingAssets.add(new WeakReference(this.mCallback));
-        Log.d("ModelConfigManager", "UpdateList: " + ModelConfigLoader.instance.pendingAssets.size());
+        ModelConfigLoader.getInstance(this.context).configListeners.add(new WeakReference(this.mCallback));
+        Log.d("ModelConfigManager", "UpdateList: " + ModelConfigLoader.instance.configListeners.size());
     }
 
     public AbstractInferenceService(Context context, RequestConverter requestConverter) {

@@ -19,7 +19,7 @@ import java.util.List;
 public final class ModelConfigLoader {
     public static volatile ModelConfigLoader instance;
     public final Context context;
-    public final ArrayList<Reference<?>> pendingAssets;
+    public final ArrayList<Reference<?>> configListeners;
 
     /**
      * Double-checked locking. It depends on the volatile field so other threads never see a
@@ -38,7 +38,7 @@ public final class ModelConfigLoader {
 
     public ModelConfigLoader(Context context) {
         this.context = context;
-        pendingAssets = new ArrayList<>();
+        configListeners = new ArrayList<>();
     }
 
     /**
@@ -118,7 +118,7 @@ public final class ModelConfigLoader {
         Iterator it = entries.iterator();
         while (it.hasNext()) {
             ModelFileEntry modelFileEntry = (ModelFileEntry) it.next();
-            if (modelFileEntry.excluded) {
+            if (modelFileEntry.extract) {
                 // Copy the entry's byte range out of the package file into the config directory
                 String modelPackage = modelProvider.getModelPackage();
                 String assetPath = modelFileEntry.path;

@@ -22,8 +22,8 @@ public class ModelConfigManager$UpdateReceiver extends BroadcastReceiver {
         // Cleared references are collected and removed after the loop; removing during the
         // for-each could throw ConcurrentModificationException.
         ArrayList<Reference<?>> remove = new ArrayList<>();
-        Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.pendingAssets.size());
-        for (Reference<?> callbackRef : ModelConfigLoader.instance.pendingAssets) {
+        Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.configListeners.size());
+        for (Reference<?> callbackRef : ModelConfigLoader.instance.configListeners) {
             ModelConfigListener callback = (ModelConfigListener)callbackRef.get();
             if (callback == null) {
                 remove.add(callbackRef);
@@ -36,8 +36,8 @@ public class ModelConfigManager$UpdateReceiver extends BroadcastReceiver {
         }
         if (!remove.isEmpty()) {
             Log.d("ModelConfigManager", "UpdateReceiver: remove: " + remove.size());
-            ModelConfigLoader.instance.pendingAssets.removeAll(remove);
-            Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.pendingAssets.size());
+            ModelConfigLoader.instance.configListeners.removeAll(remove);
+            Log.d("ModelConfigManager", "UpdateReceiver: callbacks: " + ModelConfigLoader.instance.configListeners.size());
         }
     }
 }

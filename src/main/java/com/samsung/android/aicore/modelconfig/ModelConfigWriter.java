@@ -47,8 +47,8 @@ public abstract class ModelConfigWriter {
             throw new IOException("BaseApk model file is null");
         }
         for (ModelFileEntry model : models) {
-            // Excluded entries are skipped; the rest keep the order of the input list.
-            if (!model.excluded) {
+            // Extracted entries are skipped; the rest keep the order of the input list.
+            if (!model.extract) {
                 config.modelNames.add(model.toEntry(config.modelBasePath));
             }
         }

@@ -4,32 +4,32 @@ public final class ModelFileEntry {
     public final String path;
     public final long offset;
     public final long size;
-    public final boolean excluded;
+    public final boolean extract;
 
     /**
-     * Despite its name, excludePatterns lists the suffixes to keep; an empty array marks every
-     * entry excluded.
+     * inPlaceSuffixes lists the suffixes of files read in place from the package; an empty array
+     * marks every entry for extraction.
      */
-    public ModelFileEntry(String path, long offset, long size, String[] excludePatterns) {
+    public ModelFileEntry(String path, long offset, long size, String[] inPlaceSuffixes) {
         this.path = path;
         this.offset = offset;
         this.size = size;
-        // excluded unless path ends with one of the patterns
-        boolean excluded = true;
-        for (String excludePattern : excludePatterns) {
-            if (path.endsWith(excludePattern)) {
-                excluded = false;
+        // extracted unless path ends with one of the suffixes
+        boolean extract = true;
+        for (String inPlaceSuffix : inPlaceSuffixes) {
+            if (path.endsWith(inPlaceSuffix)) {
+                extract = false;
                 break;
             }
         }
-        this.excluded = excluded;
+        this.extract = extract;
     }
 
-    public ModelFileEntry(boolean excluded, String path, long offset, long size) {
+    public ModelFileEntry(boolean extract, String path, long offset, long size) {
         this.path = path;
         this.offset = offset;
         this.size = size;
-        this.excluded = excluded;
+        this.extract = extract;
     }
 
     public final String toEntry(String baseModelFile) {
