@@ -29,7 +29,7 @@ public final class PostedRunnable implements Runnable {
                 TaskRecord taskRecord = (TaskRecord) this.payload;
                 Log.d("TaskScheduler", "Complete canceled task: " + taskRecord);
                 taskRecord.transition(TaskRecord.RELEASE);
-                taskRecord.complete2();
+                taskRecord.complete();
                 return;
             default:
                 RateLimitRegistry registry = (RateLimitRegistry) this.owner;

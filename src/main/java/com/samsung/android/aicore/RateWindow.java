@@ -20,22 +20,23 @@ public final class RateWindow
     }
     
     /**
-     * n is the current time in ms, and b says whether to record it. Returns the count in the
-     * window, including n when recorded. For example, a 1-minute window drops entries older than n
-     * - 60000. Only the head is checked, so timestamps must be added in non-decreasing order.
+     * now is the current time in ms, and record says whether to record it. Returns the count in
+     * the window, including now when recorded. For example, a 1-minute window drops entries older
+     * than now - 60000. Only the head is checked, so timestamps must be added in non-decreasing
+     * order.
      */
-    public final int recordAndCount(final long n, final boolean b) {
-        final long n2 = n - TimeUnit.MINUTES.toMillis(this.config.windowMinutes);
+    public final int recordAndCount(final long now, final boolean record) {
+        final long windowStart = now - TimeUnit.MINUTES.toMillis(this.config.windowMinutes);
         synchronized (this.timestamps) {
             try {
                 // drop timestamps older than the window; ends when the list is empty
-                while ((Long)this.timestamps.element() < n2) {
+                while ((Long)this.timestamps.element() < windowStart) {
                     this.timestamps.poll();
                 }
             }
             catch (NoSuchElementException ex) {}
-            if (b) {
-                this.timestamps.add(n);
+            if (record) {
+                this.timestamps.add(now);
             }
             return this.timestamps.size();
         }

@@ -35,13 +35,13 @@ public final class TaskDispatcher {
     }
 
     /**
-     * The record leaves the queue before completion, so a waiter woken by complete2 no longer
+     * The record leaves the queue before completion, so a waiter woken by complete no longer
      * finds it queued. The error code is always 500.
      */
     public final void failTask(TaskRecord elem, String reason) {
         queue.removeTask(elem.task.getTaskId());
         elem.task.setError(500, reason);
-        elem.complete2();
+        elem.complete();
         post(new CleanupRunnable(this, 3), 0);
     }
 
@@ -118,7 +118,7 @@ public final class TaskDispatcher {
 
     public final void release(TaskRecord elem) {
         elem.transition(TaskRecord.RELEASE);
-        elem.complete2();
+        elem.complete();
         // The comparison happens before removeTask, so it reflects whether this record was current
         // when release began.
         if (elem == queue.getCurrentTask()) {
@@ -147,7 +147,7 @@ public final class TaskDispatcher {
         }
         Log.d(TAG, "Cancel not current: " + removed);
         removed.transition(TaskRecord.RELEASE);
-        removed.complete2();
+        removed.complete();
         Log.d(TAG, queue.toString());
     }
 

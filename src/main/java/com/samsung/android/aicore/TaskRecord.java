@@ -38,7 +38,7 @@ public final class TaskRecord implements Comparable {
     /**
      * Completion happens at most once. Later calls only log.
      */
-    public void complete2() {
+    public void complete() {
         if (completed == true) {
             Log.d(TAG, "Element is already completed. " + this);
             return;

@@ -1,7 +1,7 @@
 package com.samsung.android.aicore;
 
 /**
- * Its waiter is cleared in TaskRecord.complete2 while holding the WaitState class lock.
+ * Its waiter is cleared in TaskRecord.complete while holding the WaitState class lock.
  */
 public final class WaitState {
     public static final int NONE = 0;
