@@ -54,12 +54,12 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
         this.type_ = null;
     }
 
-    public static MessageWrapper newBuilder() {
-        return (MessageWrapper) DEFAULT_INSTANCE.createBuilder();
+    public static ApiResponseBuilder newBuilder() {
+        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MessageWrapper newBuilder(ApiResponse prototype) {
-        return (MessageWrapper) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ApiResponseBuilder newBuilder(ApiResponse prototype) {
+        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static ApiResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -123,7 +123,7 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
             case NEW_MUTABLE_INSTANCE:
                 return new ApiResponse();
             case NEW_BUILDER:
-                return new MessageWrapper(defaultInstance());
+                return new ApiResponseBuilder(defaultInstance());
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -4,11 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * RewriteRequest's builder hook creates this type, so its newBuilder() casts here.
+ * Builder started from the given message's default instance.
  */
-public final class ApiResponseBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-
-    public ApiResponseBuilder(GeneratedMessageLite defaultInstance) {
-        super(defaultInstance);
-    }
+public final class ApiResponseBuilder extends
+    GeneratedMessageLite.Builder implements
+    MessageLiteOrBuilder {
+  /**
+   * Accepts any message type, because the raw GeneratedMessageLite parameter carries no type
+   * check.
+   */
+  public ApiResponseBuilder(GeneratedMessageLite defaultInstance) {
+    super(defaultInstance);
+  }
 }

@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
  * Captioning preferences: how captions are used and how detailed they are.
  */
 public final class CaptioningPreferences extends
-    GeneratedMessageLite<CaptioningPreferences, GenericMessageBuilder> implements
+    GeneratedMessageLite<CaptioningPreferences, CaptioningPreferencesBuilder> implements
     MessageLiteOrBuilder {
   private CaptioningPreferences() {
     captioningLevelType_ = 0;
@@ -154,11 +154,11 @@ public final class CaptioningPreferences extends
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static GenericMessageBuilder newBuilder() {
-    return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static CaptioningPreferencesBuilder newBuilder() {
+    return (CaptioningPreferencesBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static GenericMessageBuilder newBuilder(CaptioningPreferences prototype) {
-    return (GenericMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static CaptioningPreferencesBuilder newBuilder(CaptioningPreferences prototype) {
+    return (CaptioningPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -187,7 +187,7 @@ public final class CaptioningPreferences extends
         return new CaptioningPreferences();
       }
       case NEW_BUILDER: {
-        return new GenericMessageBuilder(defaultInstance());
+        return new CaptioningPreferencesBuilder(defaultInstance());
       }
       case GET_DEFAULT_INSTANCE: {
         return DEFAULT_INSTANCE;

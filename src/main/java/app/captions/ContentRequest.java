@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ContentRequest extends
-        GeneratedMessageLite<ContentRequest, TaskBuilder> implements
+        GeneratedMessageLite<ContentRequest, ContentRequestBuilder> implements
         MessageLiteOrBuilder {
     private int bitField0_;
     private ContentRequest() {
@@ -398,11 +398,11 @@ public final class ContentRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static TaskBuilder newBuilder() {
-        return (TaskBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static ContentRequestBuilder newBuilder() {
+        return (ContentRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static TaskBuilder newBuilder(ContentRequest prototype) {
-        return (TaskBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static ContentRequestBuilder newBuilder(ContentRequest prototype) {
+        return (ContentRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -415,7 +415,7 @@ public final class ContentRequest extends
                 return new ContentRequest();
             }
             case NEW_BUILDER: {
-                return new TaskBuilder(defaultInstance());
+                return new ContentRequestBuilder(defaultInstance());
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{

@@ -12,7 +12,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class FormatConversionConfig extends
-    GeneratedMessageLite<FormatConversionConfig, MessageBuilder> implements
+    GeneratedMessageLite<FormatConversionConfig, FormatConversionConfigBuilder> implements
     MessageLiteOrBuilder {
   private FormatConversionConfig() {
   }
@@ -132,11 +132,11 @@ public final class FormatConversionConfig extends
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static MessageBuilder newBuilder() {
-    return (MessageBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static FormatConversionConfigBuilder newBuilder() {
+    return (FormatConversionConfigBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static MessageBuilder newBuilder(FormatConversionConfig prototype) {
-    return (MessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static FormatConversionConfigBuilder newBuilder(FormatConversionConfig prototype) {
+    return (FormatConversionConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   @Override
@@ -149,7 +149,7 @@ public final class FormatConversionConfig extends
         return new FormatConversionConfig();
       }
       case NEW_BUILDER: {
-        return new MessageBuilder(defaultInstance());
+        return new FormatConversionConfigBuilder(defaultInstance());
       }
       case BUILD_MESSAGE_INFO: {
           Object[] objects = new Object[] {

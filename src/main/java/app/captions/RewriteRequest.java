@@ -38,12 +38,12 @@ public final class RewriteRequest extends GeneratedMessageLite implements Messag
         this.instruction_ = getDefaultInstance().getInstruction();
     }
 
-    public static ApiResponseBuilder newBuilder() {
-        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static RewriteRequestBuilder newBuilder() {
+        return (RewriteRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ApiResponseBuilder newBuilder(RewriteRequest prototype) {
-        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static RewriteRequestBuilder newBuilder(RewriteRequest prototype) {
+        return (RewriteRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static RewriteRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -91,7 +91,7 @@ public final class RewriteRequest extends GeneratedMessageLite implements Messag
             case NEW_MUTABLE_INSTANCE:
                 return new RewriteRequest();
             case NEW_BUILDER:
-                return new ApiResponseBuilder(defaultInstance());
+                return new RewriteRequestBuilder(defaultInstance());
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

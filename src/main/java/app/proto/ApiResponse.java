@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class ApiResponse extends
-        GeneratedMessageLite<ApiResponse, FeatureRequestWrapper> implements
+        GeneratedMessageLite<ApiResponse, ApiResponseBuilder> implements
         MessageLiteOrBuilder
 {
     private ApiResponse()
@@ -310,14 +310,14 @@ public final class ApiResponse extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static FeatureRequestWrapper newBuilder()
+    public static ApiResponseBuilder newBuilder()
     {
-        return (FeatureRequestWrapper) DEFAULT_INSTANCE.createBuilder();
+        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static FeatureRequestWrapper newBuilder(app.proto.ApiResponse prototype)
+    public static ApiResponseBuilder newBuilder(app.proto.ApiResponse prototype)
     {
-        return (FeatureRequestWrapper) DEFAULT_INSTANCE.createBuilder(prototype);
+        return (ApiResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class ApiResponse extends
                 return new app.proto.ApiResponse();
             }
             case NEW_BUILDER: {
-                return new FeatureRequestWrapper(
+                return new ApiResponseBuilder(
                         app.proto.ApiResponse.getInstance());
             }
             case GET_DEFAULT_INSTANCE: {

@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<BaseRequest, SecondaryRequestBuilder> implements MessageLiteOrBuilder {
+public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<BaseRequest, BaseRequestBuilder> implements MessageLiteOrBuilder {
     private BaseRequest() {
     }
 
@@ -126,12 +126,12 @@ public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SecondaryRequestBuilder newBuilder() {
-        return (SecondaryRequestBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static BaseRequestBuilder newBuilder() {
+        return (BaseRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SecondaryRequestBuilder newBuilder(BaseRequest prototype) {
-        return (SecondaryRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static BaseRequestBuilder newBuilder(BaseRequest prototype) {
+        return (BaseRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -143,7 +143,7 @@ public final class BaseRequest extends com.google.protobuf.GeneratedMessageLite<
                 return new BaseRequest();
             }
             case NEW_BUILDER: {
-                return new SecondaryRequestBuilder(sharedInstance());
+                return new BaseRequestBuilder(sharedInstance());
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{

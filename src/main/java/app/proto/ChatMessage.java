@@ -12,7 +12,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ResultBuilder> implements MessageLiteOrBuilder {
+public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ChatMessageBuilder> implements MessageLiteOrBuilder {
   private int bitField0_;
   private int typeCase_ = 0;
   private Object type_;
@@ -24,12 +24,12 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ResultB
   private static final ChatMessage DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 
-  public static ResultBuilder newBuilder() {
-    return (ResultBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ChatMessageBuilder newBuilder() {
+    return (ChatMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static ResultBuilder newBuilder(ChatMessage prototype) {
-    return (ResultBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ChatMessageBuilder newBuilder(ChatMessage prototype) {
+    return (ChatMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   private ChatMessage() {
@@ -217,7 +217,7 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ResultB
       case NEW_MUTABLE_INSTANCE:
         return new ChatMessage();
       case NEW_BUILDER:
-        return new ResultBuilder(defaultInstance());
+        return new ChatMessageBuilder(defaultInstance());
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

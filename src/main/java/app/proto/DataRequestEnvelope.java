@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class DataRequestEnvelope
-        extends com.google.protobuf.GeneratedMessageLite<DataRequestEnvelope, MessageBuilder>
+        extends com.google.protobuf.GeneratedMessageLite<DataRequestEnvelope, DataRequestEnvelopeBuilder>
         implements MessageLiteOrBuilder {
 
     private DataRequestEnvelope() { }
@@ -37,7 +37,7 @@ public final class DataRequestEnvelope
 
     private void clearDataRequest() { dataRequest_ = null; }
 
-    public static MessageBuilder newBuilder() {
+    public static DataRequestEnvelopeBuilder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
 
@@ -78,7 +78,7 @@ public final class DataRequestEnvelope
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageBuilder newBuilder(DataRequestEnvelope prototype) {
+    public static DataRequestEnvelopeBuilder newBuilder(DataRequestEnvelope prototype) {
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
@@ -102,7 +102,7 @@ public final class DataRequestEnvelope
             case NEW_MUTABLE_INSTANCE:
                 return new DataRequestEnvelope();
             case NEW_BUILDER:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DataRequestEnvelopeBuilder(DEFAULT_INSTANCE);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

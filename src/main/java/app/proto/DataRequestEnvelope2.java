@@ -17,12 +17,12 @@ public final class DataRequestEnvelope2 extends GeneratedMessageLite implements 
   private static final DataRequestEnvelope2 DEFAULT_INSTANCE;
   private static volatile Parser PARSER;
 
-  public static DataRequestEnvelopeBuilder newBuilder() {
-    return (DataRequestEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static DataRequestEnvelope2Builder newBuilder() {
+    return (DataRequestEnvelope2Builder) DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static DataRequestEnvelopeBuilder newBuilder(DataRequestEnvelope2 prototype) {
-    return (DataRequestEnvelopeBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static DataRequestEnvelope2Builder newBuilder(DataRequestEnvelope2 prototype) {
+    return (DataRequestEnvelope2Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   private DataRequestEnvelope2() {
@@ -129,7 +129,7 @@ public final class DataRequestEnvelope2 extends GeneratedMessageLite implements 
       case NEW_MUTABLE_INSTANCE:
         return new DataRequestEnvelope2();
       case NEW_BUILDER:
-        return new DataRequestEnvelopeBuilder(defaultInstance());
+        return new DataRequestEnvelope2Builder(defaultInstance());
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER:

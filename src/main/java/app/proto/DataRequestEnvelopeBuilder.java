@@ -4,10 +4,14 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
- * DataRequestEnvelope2.newBuilder casts to this type, so dynamicMethod must create it.
+ * Raw Builder type: any GeneratedMessageLite is accepted, without cast or check.
  */
-public final class DataRequestEnvelopeBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-  public DataRequestEnvelopeBuilder(GeneratedMessageLite defaultInstance) {
-    super(defaultInstance);
-  }
+public final class DataRequestEnvelopeBuilder extends
+        GeneratedMessageLite.Builder<DataRequestEnvelope, DataRequestEnvelopeBuilder> implements
+        MessageLiteOrBuilder
+{
+    public DataRequestEnvelopeBuilder(DataRequestEnvelope defaultInstance)
+    {
+        super(defaultInstance);
+    }
 }

@@ -178,7 +178,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeClassification(BaseRequest value) {
 		value.getClass();
 		if (typeCase_ == 13 && type_ != BaseRequest.getDefaultInstance()) {
-			type_ = ((SecondaryRequestBuilder) BaseRequest.newBuilder((BaseRequest) type_).mergeFrom(value))
+			type_ = ((BaseRequestBuilder) BaseRequest.newBuilder((BaseRequest) type_).mergeFrom(value))
 					.buildPartial();
 		} else {
 			type_ = value;
@@ -200,7 +200,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeEmojiAugmentation(DataRequestEnvelope2 value) {
 		value.getClass();
 		if (typeCase_ == 8 && type_ != DataRequestEnvelope2.getDefaultInstance()) {
-			type_ = ((DataRequestEnvelopeBuilder) DataRequestEnvelope2.newBuilder((DataRequestEnvelope2) type_)
+			type_ = ((DataRequestEnvelope2Builder) DataRequestEnvelope2.newBuilder((DataRequestEnvelope2) type_)
 					.mergeFrom(value)).buildPartial();
 		} else {
 			type_ = value;
@@ -222,7 +222,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeGeneric(InferenceRequest value) {
 		value.getClass();
 		if (typeCase_ == 14 && type_ != InferenceRequest.getDefaultInstance()) {
-			type_ = ((ReportBuilder) InferenceRequest.newBuilder((InferenceRequest) type_).mergeFrom(value))
+			type_ = ((InferenceRequestBuilder) InferenceRequest.newBuilder((InferenceRequest) type_).mergeFrom(value))
 					.buildPartial();
 		} else {
 			type_ = value;
@@ -233,7 +233,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeNotesOrganization(FormatRequest value) {
 		value.getClass();
 		if (typeCase_ == 11 && type_ != FormatRequest.getDefaultInstance()) {
-			type_ = ((ResponseOptionsBuilder) FormatRequest.newBuilder((FormatRequest) type_).mergeFrom(value))
+			type_ = ((FormatRequestBuilder) FormatRequest.newBuilder((FormatRequest) type_).mergeFrom(value))
 					.buildPartial();
 		} else {
 			type_ = value;
@@ -277,7 +277,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeSmartReply(DataRequestEnvelope value) {
 		value.getClass();
 		if (typeCase_ == 10 && type_ != DataRequestEnvelope.getDefaultInstance()) {
-			type_ = ((MessageBuilder) DataRequestEnvelope.newBuilder((DataRequestEnvelope) type_).mergeFrom(value))
+			type_ = ((DataRequestEnvelopeBuilder) DataRequestEnvelope.newBuilder((DataRequestEnvelope) type_).mergeFrom(value))
 					.buildPartial();
 		} else {
 			type_ = value;
@@ -321,7 +321,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 	private void mergeTranslation(TranslationRequest value) {
 		value.getClass();
 		if (typeCase_ == 2 && type_ != TranslationRequest.getDefaultInstance()) {
-			type_ = ((ToneMessageBuilder) TranslationRequest.newBuilder((TranslationRequest) type_).mergeFrom(value))
+			type_ = ((TranslationRequestBuilder) TranslationRequest.newBuilder((TranslationRequest) type_).mergeFrom(value))
 					.buildPartial();
 		} else {
 			type_ = value;

@@ -10,7 +10,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class FormatRequest extends
-        GeneratedMessageLite<FormatRequest, ResponseOptionsBuilder> implements
+        GeneratedMessageLite<FormatRequest, FormatRequestBuilder> implements
         MessageLiteOrBuilder {
     private FormatRequest() {
     }
@@ -166,11 +166,11 @@ public final class FormatRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ResponseOptionsBuilder newBuilder() {
-        return (ResponseOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static FormatRequestBuilder newBuilder() {
+        return (FormatRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static ResponseOptionsBuilder newBuilder(FormatRequest prototype) {
-        return (ResponseOptionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static FormatRequestBuilder newBuilder(FormatRequest prototype) {
+        return (FormatRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -183,7 +183,7 @@ public final class FormatRequest extends
                 return new FormatRequest();
             }
             case NEW_BUILDER: {
-                return new ResponseOptionsBuilder(defaultInstance());
+                return new FormatRequestBuilder(defaultInstance());
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{

@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 
 public final class InferenceRequest extends
         GeneratedMessageLite<
-                InferenceRequest, ReportBuilder>
+                InferenceRequest, InferenceRequestBuilder>
         implements
         MessageLiteOrBuilder {
     public static final int DATA_REQUEST_FIELD_NUMBER = 1;
@@ -150,12 +150,12 @@ public final class InferenceRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ReportBuilder newBuilder() {
-        return (ReportBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static InferenceRequestBuilder newBuilder() {
+        return (InferenceRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ReportBuilder newBuilder(InferenceRequest prototype) {
-        return (ReportBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static InferenceRequestBuilder newBuilder(InferenceRequest prototype) {
+        return (InferenceRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class InferenceRequest extends
                 return new InferenceRequest();
             }
             case NEW_BUILDER: {
-                return new ReportBuilder(defaultInstance());
+                return new InferenceRequestBuilder(defaultInstance());
             }
             case BUILD_MESSAGE_INFO: {
                 Object[] objects = new Object[]{

@@ -11,7 +11,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage, ResponseBuilder>
+public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage, ResponseMessageBuilder>
     implements MessageLiteOrBuilder {
   private ResponseMessage() {
     resultCode_ = "";
@@ -144,11 +144,11 @@ public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage,
     return DEFAULT_INSTANCE;
   }
 
-  public static ResponseBuilder newBuilder() {
-    return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+  public static ResponseMessageBuilder newBuilder() {
+    return (ResponseMessageBuilder) DEFAULT_INSTANCE.createBuilder();
   }
-  public static ResponseBuilder newBuilder(ResponseMessage prototype) {
-    return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+  public static ResponseMessageBuilder newBuilder(ResponseMessage prototype) {
+    return (ResponseMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static ResponseMessage parseDelimitedFrom(InputStream stream) throws InvalidProtocolBufferException {
@@ -222,7 +222,7 @@ public final class ResponseMessage extends GeneratedMessageLite<ResponseMessage,
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case NEW_BUILDER:
-        return new ResponseBuilder(defaultInstance());
+        return new ResponseMessageBuilder(defaultInstance());
       case GET_PARSER: {
         Parser<ResponseMessage> parser = PARSER;
         if (parser == null) {

@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class TextListRequest extends
-        com.google.protobuf.GeneratedMessageLite<TextListRequest, SubTaskBuilder> implements MessageLiteOrBuilder {
+        com.google.protobuf.GeneratedMessageLite<TextListRequest, TextListRequestBuilder> implements MessageLiteOrBuilder {
     private TextListRequest() {
         inputText_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
         instruction_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
@@ -279,12 +279,12 @@ public final class TextListRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SubTaskBuilder newBuilder() {
-        return (SubTaskBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static TextListRequestBuilder newBuilder() {
+        return (TextListRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SubTaskBuilder newBuilder(TextListRequest prototype) {
-        return (SubTaskBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static TextListRequestBuilder newBuilder(TextListRequest prototype) {
+        return (TextListRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -297,7 +297,7 @@ public final class TextListRequest extends
                 return new TextListRequest();
             }
             case NEW_BUILDER: {
-                return new SubTaskBuilder(
+                return new TextListRequestBuilder(
                         defaultInstance());
             }
             case BUILD_MESSAGE_INFO: {

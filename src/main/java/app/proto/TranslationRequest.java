@@ -7,7 +7,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class TranslationRequest extends
-        com.google.protobuf.GeneratedMessageLite<TranslationRequest, ToneMessageBuilder> implements MessageLiteOrBuilder {
+        com.google.protobuf.GeneratedMessageLite<TranslationRequest, TranslationRequestBuilder> implements MessageLiteOrBuilder {
     private TranslationRequest() {
         fromLanguage_ = "";
         toLanguage_ = "";
@@ -178,7 +178,7 @@ public final class TranslationRequest extends
         value.getClass();
         if (typeCase_ == 5 &&
                 type_ != TextListRequest.getDefaultInstance()) {
-            type_ = ((SubTaskBuilder) TextListRequest.newBuilder((TextListRequest) type_)
+            type_ = ((TextListRequestBuilder) TextListRequest.newBuilder((TextListRequest) type_)
                     .mergeFrom(value)).buildPartial();
         } else {
             type_ = value;
@@ -278,12 +278,12 @@ public final class TranslationRequest extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ToneMessageBuilder newBuilder() {
-        return (ToneMessageBuilder) DEFAULT_INSTANCE.createBuilder();
+    public static TranslationRequestBuilder newBuilder() {
+        return (TranslationRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ToneMessageBuilder newBuilder(TranslationRequest prototype) {
-        return (ToneMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    public static TranslationRequestBuilder newBuilder(TranslationRequest prototype) {
+        return (TranslationRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override
@@ -296,7 +296,7 @@ public final class TranslationRequest extends
                 return new TranslationRequest();
             }
             case NEW_BUILDER: {
-                return new ToneMessageBuilder(
+                return new TranslationRequestBuilder(
                         defaultInstance());
             }
             case BUILD_MESSAGE_INFO: {

@@ -6,15 +6,15 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for {@link FormatConversionConfig}.
  */
-public final class MessageBuilder extends
+public final class FormatConversionConfigBuilder extends
     GeneratedMessageLite.Builder<
-      FormatConversionConfig, MessageBuilder> implements
+      FormatConversionConfig, FormatConversionConfigBuilder> implements
     MessageLiteOrBuilder {
   /**
    * Passes the given FormatConversionConfig to GeneratedMessageLite.Builder, which supplies all building
    * behaviour.
    */
-  public MessageBuilder(FormatConversionConfig m) {
+  public FormatConversionConfigBuilder(FormatConversionConfig m) {
     super(m);
   }
 }

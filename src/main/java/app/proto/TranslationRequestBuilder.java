@@ -3,11 +3,11 @@ package app.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ToneMessageBuilder
+public final class TranslationRequestBuilder
         extends GeneratedMessageLite.Builder<
-        TranslationRequest, ToneMessageBuilder> implements
+        TranslationRequest, TranslationRequestBuilder> implements
         MessageLiteOrBuilder {
-    public ToneMessageBuilder(GeneratedMessageLite instance) {
+    public TranslationRequestBuilder(GeneratedMessageLite instance) {
         // Passing anything other than a TranslationRequest throws ClassCastException at this cast.
         super((TranslationRequest) instance);
     }

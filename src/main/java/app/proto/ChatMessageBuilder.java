@@ -5,10 +5,10 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Builder for ChatMessage messages; build state lives in the protobuf lite base class.
  */
-public final class ResultBuilder extends
-        com.google.protobuf.GeneratedMessageLite.Builder<ChatMessage, ResultBuilder> implements
+public final class ChatMessageBuilder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<ChatMessage, ChatMessageBuilder> implements
         MessageLiteOrBuilder {
-    public ResultBuilder(ChatMessage message) {
+    public ChatMessageBuilder(ChatMessage message) {
         super(message);
     }
 }

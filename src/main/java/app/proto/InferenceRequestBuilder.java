@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * The passed default instance alone decides which message type this builds.
  */
-public final class ReportBuilder extends GeneratedMessageLite.Builder<InferenceRequest, ReportBuilder> implements MessageLiteOrBuilder {
-  public ReportBuilder(InferenceRequest defaultInstance) {
+public final class InferenceRequestBuilder extends GeneratedMessageLite.Builder<InferenceRequest, InferenceRequestBuilder> implements MessageLiteOrBuilder {
+  public InferenceRequestBuilder(InferenceRequest defaultInstance) {
     super(defaultInstance);
   }
 }

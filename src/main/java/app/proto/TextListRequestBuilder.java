@@ -3,11 +3,11 @@ package app.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SubTaskBuilder
+public final class TextListRequestBuilder
         extends GeneratedMessageLite.Builder<
-        TextListRequest, SubTaskBuilder> implements
+        TextListRequest, TextListRequestBuilder> implements
         MessageLiteOrBuilder {
-    public SubTaskBuilder(GeneratedMessageLite instance) {
+    public TextListRequestBuilder(GeneratedMessageLite instance) {
         // Any instance that is not a TextListRequest fails this cast.
         super((TextListRequest) instance);
     }

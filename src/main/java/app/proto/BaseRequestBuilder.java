@@ -6,9 +6,9 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * Raw supertype, so build() returns the erased type and callers must cast.
  */
-public final class SecondaryRequestBuilder
-        extends GeneratedMessageLite.Builder<BaseRequest, SecondaryRequestBuilder> implements MessageLiteOrBuilder {
-    public SecondaryRequestBuilder(BaseRequest defaultInstance) {
+public final class BaseRequestBuilder
+        extends GeneratedMessageLite.Builder<BaseRequest, BaseRequestBuilder> implements MessageLiteOrBuilder {
+    public BaseRequestBuilder(BaseRequest defaultInstance) {
         super(defaultInstance);
     }
 }
