@@ -166,15 +166,15 @@ public final class ApiResponse extends GeneratedMessageLite implements MessageLi
         return ByteString.copyFromUtf8(this.resultMessage_);
     }
 
-    public ResponseType getTypeCase() {
+    public ApiResponseTypeCase getTypeCase() {
         int number = this.typeCase_;
         if (number != 0) {
             if (number != 1) {
                 return null;
             }
-            return ResponseType.DATA_RESPONSE;
+            return ApiResponseTypeCase.DATA_RESPONSE;
         }
-        return ResponseType.TYPE_NOT_SET;
+        return ApiResponseTypeCase.TYPE_NOT_SET;
     }
 
     public boolean hasDataResponse() {

@@ -18,16 +18,16 @@ public final class ContentRequest extends
     private int typeCase_ = 0;
     private Object type_;
 
-    public TaskType
+    public ContentRequestTypeCase
     getTypeCase() {
         switch (typeCase_) {
-            case 0: return TaskType.TYPE_NOT_SET;
-            case 1: return TaskType.WRITING_COMPOSER;
-            case 2: return TaskType.FORMAT_CONVERSION;
-            case 12: return TaskType.CAPTIONING;
-            case 29: return TaskType.GENERIC;
-            case 30: return TaskType.CANCEL;
-            case 31: return TaskType.END;
+            case 0: return ContentRequestTypeCase.TYPE_NOT_SET;
+            case 1: return ContentRequestTypeCase.WRITING_COMPOSER;
+            case 2: return ContentRequestTypeCase.FORMAT_CONVERSION;
+            case 12: return ContentRequestTypeCase.CAPTIONING;
+            case 29: return ContentRequestTypeCase.GENERIC;
+            case 30: return ContentRequestTypeCase.CANCEL;
+            case 31: return ContentRequestTypeCase.END;
             default: return null;
         }
     }

@@ -25,13 +25,13 @@ public final class ApiResponse extends
     private int typeCase_ = 0;
     private Object type_;
 
-    public ResultKind getTypeCase()
+    public ApiResponseTypeCase getTypeCase()
     {
         switch (typeCase_) {
             case 0:
-                return ResultKind.TYPE_NOT_SET;
+                return ApiResponseTypeCase.TYPE_NOT_SET;
             case 1:
-                return ResultKind.DATA_RESPONSE;
+                return ApiResponseTypeCase.DATA_RESPONSE;
             default:
                 return null;
         }

@@ -96,12 +96,12 @@ public final class ChatMessage extends GeneratedMessageLite<ChatMessage, ChatMes
     this.type_ = null;
   }
 
-  public ResultTypeCase getTypeCase() {
+  public ChatMessageTypeCase getTypeCase() {
     switch (this.typeCase_) {
       case 0:
-        return ResultTypeCase.TYPE_NOT_SET;
+        return ChatMessageTypeCase.TYPE_NOT_SET;
       case 1:
-        return ResultTypeCase.MESSAGE;
+        return ChatMessageTypeCase.MESSAGE;
       default:
         return null;
     }

@@ -329,12 +329,12 @@ public final class FeatureRequest extends GeneratedMessageLite
 		typeCase_ = 2;
 	}
 
-	public static ResponseMessageDefault newBuilder() {
-		return (ResponseMessageDefault) DEFAULT_INSTANCE.createBuilder();
+	public static FeatureRequestBuilder newBuilder() {
+		return (FeatureRequestBuilder) DEFAULT_INSTANCE.createBuilder();
 	}
 
-	public static ResponseMessageDefault newBuilder(FeatureRequest prototype) {
-		return (ResponseMessageDefault) DEFAULT_INSTANCE.createBuilder(prototype);
+	public static FeatureRequestBuilder newBuilder(FeatureRequest prototype) {
+		return (FeatureRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static FeatureRequest parseDelimitedFrom(InputStream input)
@@ -539,7 +539,7 @@ public final class FeatureRequest extends GeneratedMessageLite
 				return new FeatureRequest();
 			}
 			case NEW_BUILDER: {
-				return new ResponseMessageDefault(defaultInstance());
+				return new FeatureRequestBuilder(defaultInstance());
 			}
 			case GET_DEFAULT_INSTANCE: {
 				return DEFAULT_INSTANCE;

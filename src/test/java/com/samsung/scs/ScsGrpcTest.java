@@ -177,7 +177,7 @@ public class ScsGrpcTest {
         for (int field : contentFields) {
             byte[] wire = oneField(field, field >= 30);
             ContentRequest request = ContentRequest.parseFrom(wire);
-            assertEquals(false, request.getTypeCase() == app.captions.TaskType.TYPE_NOT_SET);
+            assertEquals(false, request.getTypeCase() == app.captions.ContentRequestTypeCase.TYPE_NOT_SET);
             assertArrayEquals("field " + field, wire, request.toByteArray());
         }
     }

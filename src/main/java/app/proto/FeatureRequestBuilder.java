@@ -6,8 +6,8 @@ import com.google.protobuf.MessageLiteOrBuilder;
 /**
  * A raw-typed builder that accepts any GeneratedMessageLite without generic type checks.
  */
-public final class ResponseMessageDefault extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
-    public ResponseMessageDefault(GeneratedMessageLite message) {
+public final class FeatureRequestBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
+    public FeatureRequestBuilder(GeneratedMessageLite message) {
       super(message);
     }
   }

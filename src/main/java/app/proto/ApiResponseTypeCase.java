@@ -3,7 +3,7 @@ package app.proto;
 /**
  * Like FeatureType, TYPE_NOT_SET marks that no case is set.
  */
-public enum ResultKind {
+public enum ApiResponseTypeCase {
 	DATA_RESPONSE,
 	TYPE_NOT_SET,
 }

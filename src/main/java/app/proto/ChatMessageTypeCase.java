@@ -1,6 +1,6 @@
 package app.proto;
 
-public enum ResultTypeCase {
+public enum ChatMessageTypeCase {
     MESSAGE,
     /**
      * Stands for no member of Result's type field being set.
