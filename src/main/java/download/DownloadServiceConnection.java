@@ -16,10 +16,10 @@ import download.client.DownloadServiceProxy;
 public final class DownloadServiceConnection
 		implements ServiceConnection {
 
-	public final ServiceComponents service;
+	public final ServiceComponents components;
 
-	public DownloadServiceConnection(final ServiceComponents service) {
-		this.service = service;
+	public DownloadServiceConnection(final ServiceComponents components) {
+		this.components = components;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ public final class DownloadServiceConnection
 		Log.d("RequestHandler", "service connected");
 		// Sets handler.service before posting message 0, so the handler finds the service when it
 		// drains pending requests. A null binder leaves it null, and those requests then get -5.
-		final RequestHandler handler = this.service.handler;
+		final RequestHandler handler = this.components.handler;
 		final RemoteDownloadService remote;
 		if (binder == null) {
 			remote = null;
@@ -47,13 +47,13 @@ public final class DownloadServiceConnection
 			}
 		}
 		handler.service = remote;
-		this.service.handler.sendEmptyMessage(0);
+		this.components.handler.sendEmptyMessage(0);
 	}
 
 	@Override
 	public final void onServiceDisconnected(final ComponentName name) {
 		Log.d("RequestHandler", "service disconnected");
-		this.service.handler.service = null;
-		this.service.handler.sendEmptyMessage(1);
+		this.components.handler.service = null;
+		this.components.handler.sendEmptyMessage(1);
 	}
 }
