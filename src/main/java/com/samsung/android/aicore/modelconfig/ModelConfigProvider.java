@@ -160,9 +160,6 @@ public final class ModelConfigProvider extends ModelConfigSource {
             ContentProviderClient client = contentResolver.acquireUnstableContentProviderClient(uri);
             if (client == null) {
                 Log.e("ModelAssetInfo", "No content provider: " + uri);
-                if (client != null) {
-                    client.close();
-                }
                 return null;
             }
             try {
@@ -511,9 +508,6 @@ public final class ModelConfigProvider extends ModelConfigSource {
             try {
                 if (client == null) {
                     Log.e("ModelConfigProvider", "No content provider: " + uri);
-                    if (client != null) {
-                        client.close();
-                    }
                     return false;
                 }
                 // Shared "common" files are listed first, then the model's own, and both go into
