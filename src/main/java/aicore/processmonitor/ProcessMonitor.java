@@ -166,14 +166,12 @@ public final class ProcessMonitor
         if (!observedPids.isEmpty()) {
             return;
         }
-        // Without a process observer only the settings watch is left to stop.
-        if (processObserver == null) {
-            context.getContentResolver().unregisterContentObserver(timestampObserver);
-            return;
+        // The settings watch always stops; the process observer only when one was created.
+        if (processObserver != null) {
+            Log.d("ProcessMonitor", "stop observer");
+            ProcessObserverRegistry.setRegistered(processObserver, false);
+            processObserver = null;
         }
-        Log.d("ProcessMonitor", "stop observer");
-        ProcessObserverRegistry.setRegistered(processObserver, false);
         context.getContentResolver().unregisterContentObserver(timestampObserver);
-        processObserver = null;
     }
 }
